@@ -1,0 +1,45 @@
+package com.melleno.module_mall.contract;
+
+import com.melleno.common_library.entity.CommonBean;
+import com.melleno.common_library.mvp.IContract;
+import com.melleno.module_mall.entity.AliPayBean;
+import com.melleno.module_mall.entity.PaymentOrderBean;
+import com.melleno.module_mall.entity.WeChatPayBean;
+
+public interface PaymentOrderContract {
+    interface Presenter extends IContract.IPresenter<View> {
+        void getOrderInfoPay(String type, String id, String usrId, String access_token);
+
+        /**
+         * WeChat and Ali payment take the same four string arguments in the same order, so
+         * swapping two of them still compiles.
+         */
+        void getOrderWeChatPay(String type, String order, String token, String seId);
+
+        void getOrderAliPay(String type, String order, String token, String seId);
+
+        /**
+         * Token payment reports through onTokenPaySuccess and onTokenPayFailure, not the general
+         * onFailure.
+         */
+        void getOrderTokenPay(String seid, String access_token, String usrid, String token, String ponkst);
+    }
+
+    interface View extends IContract.IView {
+        void onSuccess(PaymentOrderBean list);
+
+        void onWeChatPaySuccess(WeChatPayBean weChatPayBean);
+
+        void onWeChatPayFailure(Throwable throwable);
+
+        void onAliPaySuccess(AliPayBean aliPayBean);
+
+        void onAliPayFailure(Throwable throwable);
+
+        void onFailure(Throwable throwable);
+
+        void onTokenPaySuccess(CommonBean commonBean);
+
+        void onTokenPayFailure(Throwable throwable);
+    }
+}

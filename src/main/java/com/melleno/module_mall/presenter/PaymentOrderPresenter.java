@@ -1,0 +1,116 @@
+package com.melleno.module_mall.presenter;
+
+import com.melleno.common_library.entity.CommonBean;
+import com.melleno.common_library.http.RetrofitMallManage;
+import com.melleno.common_library.http.RxSchedulers;
+import com.melleno.common_library.mvp.RXPresenter;
+import com.melleno.module_mall.contract.PaymentOrderContract;
+import com.melleno.module_mall.entity.AliPayBean;
+import com.melleno.module_mall.entity.PaymentOrderBean;
+import com.melleno.module_mall.entity.WeChatPayBean;
+import com.melleno.module_mall.http.MallApiService;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Presenter for the payment screen. Every request needs an attached view, since mView is
+ * dereferenced while the chain is built.
+ */
+public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View> implements PaymentOrderContract.Presenter {
+    @Override
+    public void getOrderInfoPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+        // The request is bound to the view's lifecycle first, so the callbacks below stop once
+        // that lifecycle ends. The arguments go to the service unchanged, and payAmount is not
+        // checked or parsed here. Each call subscribes anew, so repeated calls send repeated
+        // requests.
+        RetrofitMallManage.
+                getInstance().
+                getBaseService(MallApiService.class).
+                getOrderInfoPay(mbId,orderNumberId,payWay,payAmount).
+                compose(mView.bindToLifecycle()).
+                compose(RxSchedulers.transformer(mView)).
+                compose(RxSchedulers.normalResult()).
+                subscribe(new Consumer<PaymentOrderBean>() {
+                    @Override
+                    public void accept(PaymentOrderBean wineListBean) throws Exception {
+                        mView.onSuccess(wineListBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.onFailure(throwable);
+                    }
+                });
+    }
+
+    @Override
+    public void getOrderWeChatPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+        // This is the same chain as getOrderInfoPay, but results and errors go to the
+        // WeChat-specific callbacks, so the view can tell which payment path answered.
+        RetrofitMallManage.
+                getInstance().
+                getBaseService(MallApiService.class).
+                getOrderWeChatPay(mbId,orderNumberId,payWay,payAmount).
+                compose(mView.bindToLifecycle()).
+                compose(RxSchedulers.transformer(mView)).
+                compose(RxSchedulers.normalResult()).
+                subscribe(new Consumer<WeChatPayBean>() {
+                    @Override
+                    public void accept(WeChatPayBean wineListBean) throws Exception {
+                        mView.onWeChatPaySuccess(wineListBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.onWeChatPayFailure(throwable);
+                    }
+                });
+    }
+
+    @Override
+    public void getOrderAliPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+        // This is the same chain again, reporting to the Alipay-specific callbacks.
+        RetrofitMallManage.
+                getInstance().
+                getBaseService(MallApiService.class).
+                getOrderAliPay(mbId,orderNumberId,payWay,payAmount).
+                compose(mView.bindToLifecycle()).
+                compose(RxSchedulers.transformer(mView)).
+                compose(RxSchedulers.normalResult()).
+                subscribe(new Consumer<AliPayBean>() {
+                    @Override
+                    public void accept(AliPayBean wineListBean) throws Exception {
+                        mView.onAliPaySuccess(wineListBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.onAliPayFailure(throwable);
+                    }
+                });
+    }
+
+    @Override
+    public void getOrderTokenPay(String tradeNo, String mbId, String orderNumberId, String payWay, String payAmount) {
+        // Token payment also sends tradeNo ahead of the shared order arguments, and its reply is
+        // only a CommonBean.
+        RetrofitMallManage.
+                getInstance().
+                getBaseService(MallApiService.class).
+                getOrderTokenPay(tradeNo,mbId,orderNumberId,payWay,payAmount).
+                compose(mView.bindToLifecycle()).
+                compose(RxSchedulers.transformer(mView)).
+                compose(RxSchedulers.normalResult()).
+                subscribe(new Consumer<CommonBean>() {
+                    @Override
+                    public void accept(CommonBean wineListBean) throws Exception {
+                        mView.onTokenPaySuccess(wineListBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.onTokenPayFailure(throwable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,28 @@
+package com.melleno.module_mine.contract;
+
+import com.melleno.common_library.base.IContract;
+import com.melleno.common_library.entity.CommonBean;
+
+/**
+ * Detail screen for one feedback entry. The onDFBComplaint pair answers getDFBComplaint, and the
+ * onIsRead pair answers getIsRead.
+ */
+public interface FBComplaintInfoContract {
+    interface View extends IContract.IView {
+        void onDFBComplaintSuccess(CommonBean response);
+
+        void onDFBComplaintFailure(Throwable throwable);
+
+        //已读
+        void onIsReadSuccess(CommonBean response);
+
+        void onIsReadFailure(Throwable throwable);
+    }
+
+    interface Presenter extends IContract.IPresenter<View> {
+        void getDFBComplaint(String id, String member_id_num, String password);
+
+        //标记已读
+        void getIsRead(String id, String uid);
+    }
+}

@@ -1,0 +1,36 @@
+package com.melleno.module_mine.presenter;
+
+import com.melleno.common_library.base.RXPresenter;
+import com.melleno.common_library.entity.CommonBean;
+import com.melleno.common_library.http.RetrofitAPPManage;
+import com.melleno.common_library.http.RxSchedulers;
+import com.melleno.module_mine.MineApiService;
+import com.melleno.module_mine.contract.ChangePayPasswordContract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * mView must be attached before the call. The outcome goes only to onSuccess or onFailure.
+ */
+public class ChangePayPasswordPresenter extends RXPresenter<ChangePayPasswordContract.View> implements ChangePayPasswordContract.Presenter {
+    @Override
+    public void getChangePayPassword(String password, String token, String time, String repassword) {
+        // Same argument order as the login password change: password, token, time, repassword.
+        // Swapped strings still compile but send wrong values.
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePayPassword(password, token, time, repassword)
+                .compose(mView.bindToLifecycle())
+                .compose(RxSchedulers.transformer(mView))
+                .compose(RxSchedulers.normalResult())
+                .subscribe(new Consumer<CommonBean>() {
+                    @Override
+                    public void accept(CommonBean commonBean) throws Exception {
+                        mView.onSuccess(commonBean);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.onFailure(throwable);
+                    }
+                });
+    }
+}

@@ -31,6 +31,16 @@ for m in "${MODULES[@]}"; do
     r=$T/generated-sources/r/com/melleno/$m
     sed 's/public final class R {/public final class R2 {/' "$r/R.java" > "$r/R2.java"
 done
+# The route processor was built for the support library; like Jetifier, point it at AndroidX's Fragment.
+python3 - "$T/arouter-processor/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class" <<'PY'
+import sys
+path = sys.argv[1]
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+data = open(path, 'rb').read()
+entry = b'\x01' + len(old).to_bytes(2, 'big') + old
+if entry in data:
+    open(path, 'wb').write(data.replace(entry, b'\x01' + len(new).to_bytes(2, 'big') + new))
+PY
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -22,7 +22,7 @@ import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.Utils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_login.contract.LoginContract;
-import com.melleno.module_login.entity.LoginBean;
+import com.melleno.common_library.bean.LoginBean;
 import com.melleno.module_login.presenter.LoginPresenter;
 
 import java.util.Map;

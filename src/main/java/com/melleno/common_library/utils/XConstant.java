@@ -8,18 +8,25 @@ import android.text.Spanned;
 
 public class XConstant {
     /**
+     * One setting, the system property "melleno.server" (e.g. http://127.0.0.1:8088), points every
+     * server address below at one server; without it they keep their values.
+     */
+    private static final String SERVER = System.getProperty("melleno.server");
+
+    /**
      * 获取IP地址
      */
     public static String getAppIP() {
-        return "http://app.service.example:8088";
+        return SERVER != null ? SERVER : "http://app.service.example:8088";
     }
 
     public static String getChatIP() {
-        return "ws://api.mall.service.example/commodity_manage/WebSocketServer/customer/";
+        return SERVER != null ? SERVER.replaceFirst("^http", "ws") + "/commodity_manage/WebSocketServer/customer/"
+                : "ws://api.mall.service.example/commodity_manage/WebSocketServer/customer/";
     }
 
     public static String getMallIP() {
-        return "http://api.mall.service.example";
+        return SERVER != null ? SERVER : "http://api.mall.service.example";
     }
 
     public static final String APP_LINK = getAppIP() + "/dball_chain/api/";
@@ -33,8 +40,8 @@ public class XConstant {
     public static final String OSS_LINK = "http://download.service.example";
     public static final String OSS_HB_URL = "http://oss.service.example/dball_chain/haibao/";
     public static final String GAME_ID = "3";
-    public static final String GAME_URL1 = "http://platform.shandw.com/";
-    public static final String GAME_URL2 = "https://h5gm2.shandw.com/";
+    public static final String GAME_URL1 = SERVER != null ? SERVER + "/game1/" : "http://platform.shandw.com/";
+    public static final String GAME_URL2 = SERVER != null ? SERVER + "/game2/" : "https://h5gm2.shandw.com/";
     public static final String CITY_DATA = "china_city_data.json";
     public static final int[] SPAN_FLAGS = {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,

@@ -1,7 +1,7 @@
 package com.melleno.module_login.contract;
 
 import com.melleno.common_library.mvp.IContract;
-import com.melleno.module_login.entity.LoginBean;
+import com.melleno.common_library.bean.LoginBean;
 
 /**
  * onLoginSuccess serves both login paths; the bean's state picks binding or storing the session.

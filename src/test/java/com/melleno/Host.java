@@ -1,0 +1,107 @@
+package com.melleno;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.melleno.host.HostApplication;
+import com.melleno.server.StubServer;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+
+/**
+ * What the tests do as the person at the device: wait for the app, find what it shows, tap it.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    public static StubServer server() {
+        return HostApplication.server();
+    }
+
+    /** Runs the main looper until the condition holds (requests run on other threads meanwhile). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in a view of its own). */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(toast.getView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof android.widget.TextView) {
+                return ((android.widget.TextView) view).getText().toString();
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
+                    views.add(((android.view.ViewGroup) view).getChildAt(c));
+                }
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** The shown dialog (a popup) that holds a view with this id. */
+    public static Dialog dialogWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    public static void waitForDialog(int viewId) {
+        waitFor("a popup with view " + viewId, () -> dialogWith(viewId) != null);
+    }
+
+    public static void clickInDialog(int viewId) {
+        waitForDialog(viewId);
+        dialogWith(viewId).findViewById(viewId).performClick();
+        idle();
+    }
+
+    public static void click(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        if (view == null) {
+            fail("no view " + viewId + " on " + activity);
+        }
+        view.performClick();
+        idle();
+    }
+}

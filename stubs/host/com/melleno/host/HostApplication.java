@@ -1,0 +1,77 @@
+/* Stand-in for the device that hosts the app under Robolectric (tests and the start example): it runs the
+   stand-in server on this machine, points the app's server setting at it, and does the device's part of
+   ARouter's start, the scan of the installed app for its generated route classes, before MyApplication starts. */
+package com.melleno.host;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.melleno.MyApplication;
+import com.melleno.server.StubServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.HashSet;
+import java.util.Set;
+
+public class HostApplication extends MyApplication {
+    private static final String ROUTES = "com/alibaba/android/arouter/routes";
+    private static StubServer server;
+
+    @Override
+    public void onCreate() {
+        server();
+        seedRoutes();
+        super.onCreate();
+    }
+
+    /** The stand-in server, started on the first call; the app's setting "melleno.server" points at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer().start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("melleno.server", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** A new server with the seed's data, on the same port. */
+    public static synchronized StubServer resetServer() {
+        int port = server().port();
+        server.stop();
+        try {
+            server = new StubServer().start(port);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return server;
+    }
+
+    private void seedRoutes() {
+        Set<String> classes = new HashSet<>();
+        try {
+            for (URL url : java.util.Collections.list(getClassLoader().getResources(ROUTES))) {
+                if ("file".equals(url.getProtocol())) {
+                    for (String name : new File(url.toURI()).list()) {
+                        classes.add(ROUTES.replace('/', '.') + "." + name.replace(".class", ""));
+                    }
+                }
+            }
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences preferences = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
+            preferences.edit().putStringSet("ROUTER_MAP", classes)
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (IOException | URISyntaxException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+/* Stand-in for PictureSelector 2.x's LocalMedia (com.luck.picture.lib.entity), which no registry here serves:
+   only what the app reads, plus the setters the stand-in picker fills it with. */
+package com.luck.picture.lib.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LocalMedia implements Parcelable {
+
+    private String path;
+    private String compressPath;
+    private String cutPath;
+    private String androidQToPath;
+    private boolean compressed;
+    private boolean isCut;
+
+    public LocalMedia() {
+    }
+
+    protected LocalMedia(Parcel in) {
+        path = in.readString();
+        compressPath = in.readString();
+        cutPath = in.readString();
+        androidQToPath = in.readString();
+        compressed = in.readByte() != 0;
+        isCut = in.readByte() != 0;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
+    public String getCutPath() {
+        return cutPath;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
+    }
+
+    public String getAndroidQToPath() {
+        return androidQToPath;
+    }
+
+    public void setAndroidQToPath(String androidQToPath) {
+        this.androidQToPath = androidQToPath;
+    }
+
+    public boolean isCompressed() {
+        return compressed;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
+    }
+
+    public boolean isCut() {
+        return isCut;
+    }
+
+    public void setCut(boolean cut) {
+        isCut = cut;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(compressPath);
+        dest.writeString(cutPath);
+        dest.writeString(androidQToPath);
+        dest.writeByte((byte) (compressed ? 1 : 0));
+        dest.writeByte((byte) (isCut ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
+}

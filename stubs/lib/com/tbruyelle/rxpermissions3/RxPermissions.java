@@ -1,0 +1,49 @@
+/* Stand-in for RxPermissions 3 (com.tbruyelle.rxpermissions3, on RxJava 3), which no registry here serves:
+   only what the app calls. It shows no request dialog: it answers from the device's permission state
+   (ContextCompat.checkSelfPermission), which the host grants or denies. */
+package com.tbruyelle.rxpermissions3;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.rxjava3.core.Observable;
+
+public class RxPermissions {
+
+    private final FragmentActivity activity;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * One Permission for all of them: granted only when every one is, the names joined with ", ".
+     */
+    public Observable<Permission> requestEachCombined(final String... permissions) {
+        return Observable.fromCallable(() -> combined(permissions));
+    }
+
+    private Permission combined(String[] permissions) {
+        StringBuilder names = new StringBuilder();
+        boolean granted = true;
+        boolean rationale = false;
+        for (String permission : permissions) {
+            if (names.length() > 0) {
+                names.append(", ");
+            }
+            names.append(permission);
+            boolean isGranted = ContextCompat.checkSelfPermission(activity, permission)
+                    == PackageManager.PERMISSION_GRANTED;
+            if (!isGranted) {
+                granted = false;
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    rationale = true;
+                }
+            }
+        }
+        return new Permission(names.toString(), granted, rationale);
+    }
+}

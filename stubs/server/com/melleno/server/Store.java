@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.Clock;
@@ -41,12 +42,27 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
     private Clock clock = Clock.systemDefaultZone();
 
+    /**
+     * The seed file and, beside it, each area's own seed (seed-home.json, seed-mall.json ...), whose
+     * top-level entries are added to the tree.
+     */
     public Store(String seedPath) {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8);
-            db = JsonParser.parseString(text).getAsJsonObject();
+        db = read(Paths.get(seedPath));
+        Path dir = Paths.get(seedPath).toAbsolutePath().getParent();
+        try (java.util.stream.Stream<Path> seeds = Files.list(dir)) {
+            for (Path area : (Iterable<Path>) seeds.filter(p -> p.getFileName().toString().matches("seed-.+\\.json")).sorted()::iterator) {
+                read(area).entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+            }
         } catch (IOException e) {
-            throw new IllegalStateException("seed file not readable: " + Paths.get(seedPath).toAbsolutePath(), e);
+            throw new IllegalStateException("seed folder not readable: " + dir, e);
+        }
+    }
+
+    private static JsonObject read(Path path) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("seed file not readable: " + path.toAbsolutePath(), e);
         }
     }
 

@@ -31,15 +31,44 @@ for m in "${MODULES[@]}"; do
     r=$T/generated-sources/r/com/melleno/$m
     sed 's/public final class R {/public final class R2 {/' "$r/R.java" > "$r/R2.java"
 done
-# The route processor was built for the support library; like Jetifier, point it at AndroidX's Fragment.
-python3 - "$T/arouter-processor/com/alibaba/android/arouter/compiler/processor/RouteProcessor.class" <<'PY'
-import sys
-path = sys.argv[1]
-old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
-data = open(path, 'rb').read()
-entry = b'\x01' + len(old).to_bytes(2, 'big') + old
-if entry in data:
-    open(path, 'wb').write(data.replace(entry, b'\x01' + len(new).to_bytes(2, 'big') + new))
+# ARouter's classes and route processor were built for the support library: point them at AndroidX,
+# as Jetifier would, by rewriting the names in their class files' constant pools.
+python3 - "$T/classes/com/alibaba/android/arouter" "$T/arouter-processor/com/alibaba/android/arouter" <<'PY'
+import os, struct, sys
+NAMES = [(b'android/support/v4/app/ActivityOptionsCompat', b'androidx/core/app/ActivityOptionsCompat'),
+         (b'android/support/v4/app/ActivityCompat', b'androidx/core/app/ActivityCompat'),
+         (b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'),
+         (b'android/support/annotation/', b'androidx/annotation/')]
+NAMES += [(a.replace(b'/', b'.'), b.replace(b'/', b'.')) for a, b in NAMES]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+def jetify(data):
+    out, i = bytearray(data[:10]), 10
+    count = struct.unpack('>H', data[8:10])[0]
+    slot = 1
+    while slot < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in NAMES:
+                text = text.replace(old, new)
+            out += bytes([1]) + struct.pack('>H', len(text)) + text
+            i += 3 + length
+        else:
+            out += data[i:i + 1 + SIZES[tag]]
+            i += 1 + SIZES[tag]
+        slot += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
+
+for root in sys.argv[1:]:
+    for folder, _, files in os.walk(root):
+        for name in files:
+            if name.endswith('.class'):
+                path = os.path.join(folder, name)
+                data = open(path, 'rb').read()
+                if b'android/support' in data or b'android.support' in data:
+                    open(path, 'wb').write(jetify(data))
 PY
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_

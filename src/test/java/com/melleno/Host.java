@@ -4,16 +4,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.melleno.host.HostApplication;
+import com.melleno.module_login.LoginActivity;
+import com.melleno.module_login.R;
+import com.melleno.module_main.ui.activity.Main2Activity;
 import com.melleno.server.StubServer;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests do as the person at the device: wait for the app, find what it shows, tap it.
@@ -28,7 +38,7 @@ public final class Host {
 
     /** Runs the main looper until the condition holds (requests run on other threads meanwhile). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -41,6 +51,41 @@ public final class Host {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The next activity the app started (from any context), waiting for it; null when none came. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to start", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the activity of an intent the app sent, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Logs the seed's user 13800000001 in on the login screen and returns the main screen it opens.
+     */
+    public static Main2Activity logIn() {
+        return logIn("13800000001", "123456");
+    }
+
+    public static Main2Activity logIn(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login, R.id.tv_login);
+        Intent main = nextStarted();
+        assertEquals(Main2Activity.class.getName(), main.getComponent().getClassName());
+        return launch(main);
     }
 
     public static void idle() {

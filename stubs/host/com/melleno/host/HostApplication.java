@@ -27,6 +27,22 @@ public class HostApplication extends MyApplication {
         server();
         seedRoutes();
         super.onCreate();
+        freshProcess();
+    }
+
+    /**
+     * Robolectric makes a new Application for each test in one JVM, where a device starts a new process:
+     * what the libraries keep in static fields from an earlier Application is set as a new process has it.
+     */
+    private void freshProcess() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** The stand-in server, started on the first call; the app's setting "melleno.server" points at it. */

@@ -88,6 +88,11 @@ public final class Host {
         return launch(main);
     }
 
+    /** Lets the given time pass on the device's main looper. */
+    public static void later(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     public static void idle() {
         ShadowLooper.idleMainLooper();
     }

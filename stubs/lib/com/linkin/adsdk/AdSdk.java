@@ -1,5 +1,6 @@
 /* Stand-in for the ad SDK (com.linkin.adsdk), which no registry here serves: only what the app calls.
-   It keeps the values it is given and shows no ad: a reward video answers onError (no ad to show). */
+   It keeps the values it is given and shows no ad: a reward video answers onError (no ad to show), unless the
+   host said that the person watched one (hostRewardVideo), which then rewards and closes. */
 package com.linkin.adsdk;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ public class AdSdk {
 
     private static final AdSdk INSTANCE = new AdSdk();
 
+    private static boolean rewardVideoWatched;
     private String userId;
 
     private AdSdk() {
@@ -26,9 +28,20 @@ public class AdSdk {
         this.userId = userId;
     }
 
+    /** The host's part: whether the person watches the reward videos to their end. */
+    public static void hostRewardVideo(boolean watched) {
+        rewardVideoWatched = watched;
+    }
+
     public void loadRewardVideoAd(Activity activity, String adId, final RewardVideoAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
+            if (listener == null) {
+                return;
+            }
+            if (rewardVideoWatched) {
+                listener.onReward();
+                listener.onAdClose();
+            } else {
                 listener.onError("暂无广告");
             }
         });

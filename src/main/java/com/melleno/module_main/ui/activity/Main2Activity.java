@@ -14,6 +14,7 @@ import com.melleno.common_library.base.BaseActivity;
 import com.melleno.common_library.entity.TabEntity;
 import com.melleno.common_library.utils.FragmentUtils;
 import com.melleno.module_main.R;
+import com.microquation.linkedme.android.LinkedME;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +59,13 @@ public class Main2Activity extends BaseActivity {
             }
         });
         selectTab(getIntent());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Deep links wait (setImmediate(false) at the start) until the main screen is up.
+        LinkedME.getInstance().setImmediate(true);
     }
 
     @Override

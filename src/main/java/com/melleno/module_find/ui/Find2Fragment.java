@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+@Route(path = "/module_find/Find2Fragment")
 public class Find2Fragment extends XBaseFragment<FindContract.View, FindContract.Presenter> implements FindContract.View {
 
     @BindView(R2.id.view)
@@ -107,7 +109,7 @@ public class Find2Fragment extends XBaseFragment<FindContract.View, FindContract
                                 .withString("apId", XStringUtils.getStringEmpty(findAdapter2.getItem(position).getFind2Bean().getApId()))
                                 .navigation();
                     } else {
-                        if (findAdapter2.getItem(position).getFind2Bean().getApLink().equals("http://miniapp.com")) {
+                        if (findAdapter2.getItem(position).getFind2Bean().getApLink().startsWith("http://miniapp.com")) {
                             String[] miniCode = findAdapter2.getItem(position).getFind2Bean().getApLink().split("#");
                             String aid = miniCode[miniCode.length - 2];
                             String mPath = miniCode[miniCode.length - 1];
@@ -116,7 +118,7 @@ public class Find2Fragment extends XBaseFragment<FindContract.View, FindContract
                             req.userName = aid;
                             req.path = mPath + "?userId=" + usrId + "&hashCode=" + usrHash;
                             //可选打开 开发版，体验版和正式版
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                             api.sendReq(req);
                         } else {
                             if(!findAdapter2.getItem(position).getFind2Bean().getUaState().equals("0")){

@@ -71,17 +71,26 @@ public class FindTabTest {
         return (FindAdapter2) list.getAdapter();
     }
 
-    /** The row's view, scrolled into sight. */
     private View row(int position) {
+        return row(list, position);
+    }
+
+    private int cell(String name) {
+        return cell(list, name);
+    }
+
+    /** The row's view, scrolled into sight. */
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private int cell(String name) {
-        for (int i = 0; i < adapter().getData().size(); i++) {
-            FindMergeBean bean = adapter().getData().get(i);
-            if (bean.getItemType() == 5 && name.equals(bean.getFind2Bean().getFindName())) {
+    /** The position of the app or game cell with this name. */
+    static int cell(RecyclerView list, String name) {
+        List<FindMergeBean> data = ((FindAdapter2) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).getItemType() == 5 && name.equals(data.get(i).getFind2Bean().getFindName())) {
                 return i;
             }
         }

@@ -75,33 +75,57 @@ public class AppApi implements Area {
     /** Fields phonenumber, imgcode, imgId, sessionId (+ Cookie) → {phoneCodeId, isNewUser}. */
     private Reply sendSms(Request req) {
         String phone = req.param("phonenumber", "").trim();
-        String imgCode = req.param("imgcode", "").trim();
         if (!phone.matches("1\\d{10}")) {
             return Reply.fail("请输入正确的手机号码");
         }
+        useCaptcha(req);
+        JsonObject data = new JsonObject();
+        data.addProperty("phoneCodeId", sendCode(phone, session(req)));
+        data.addProperty("isNewUser", store.userByPhone(phone) == null ? "1" : "0");
+        return Reply.ok(data);
+    }
+
+    /** Uses up the captcha imgId of the request's session answered by field imgcode; halts with the failure otherwise. */
+    void useCaptcha(Request req) {
         JsonObject captcha = store.find("captchas", "imgId", req.param("imgId"));
         if (captcha == null || !s(captcha, "sessionId").equals(session(req))) {
-            return Reply.fail("图形验证码已失效,请刷新");
+            throw Reply.fail("图形验证码已失效,请刷新").halt();
         }
-        if (!s(captcha, "text").equalsIgnoreCase(imgCode)) {
-            return Reply.fail("图形验证码错误");
+        if (!s(captcha, "text").equalsIgnoreCase(req.param("imgcode", "").trim())) {
+            throw Reply.fail("图形验证码错误").halt();
         }
         store.list("captchas").remove(captcha);
+    }
 
+    /** Sends a new 6-digit code to the phone (see StubServer.lastSms) and returns its phoneCodeId. */
+    String sendCode(String phone, String session) {
         JsonObject sms = new JsonObject();
         String phoneCodeId = store.nextId("smsCodes", "phoneCodeId");
         sms.addProperty("phoneCodeId", phoneCodeId);
         sms.addProperty("phone", phone);
         sms.addProperty("code", store.digits(6));
-        sms.addProperty("sessionId", session(req));
+        sms.addProperty("sessionId", session);
         sms.addProperty("time", store.nowText());
         sms.addProperty("used", "0");
         store.list("smsCodes").add(sms);
+        return phoneCodeId;
+    }
 
-        JsonObject data = new JsonObject();
-        data.addProperty("phoneCodeId", phoneCodeId);
-        data.addProperty("isNewUser", store.userByPhone(phone) == null ? "1" : "0");
-        return Reply.ok(data);
+    /**
+     * The SMS code of fields phoneCodeId and code when it was sent to the phone, is unused and has not
+     * expired; halts with the failure otherwise. The caller marks it used ("used" "1") once it acted.
+     */
+    JsonObject smsCode(Request req, String phone) {
+        JsonObject sms = store.find("smsCodes", "phoneCodeId", req.param("phoneCodeId"));
+        if (sms == null || !s(sms, "phone").equals(phone) || !s(sms, "code").equals(req.param("code", "").trim())
+                || s(sms, "used").equals("1")) {
+            throw Reply.fail("短信验证码错误").halt();
+        }
+        LocalDateTime sent = LocalDateTime.parse(s(sms, "time").replace(' ', 'T'));
+        if (Duration.between(sent, store.now()).toMinutes() >= SMS_MINUTES) {
+            throw Reply.fail("短信验证码已过期,请重新获取").halt();
+        }
+        return sms;
     }
 
     /**
@@ -111,21 +135,12 @@ public class AppApi implements Area {
      */
     private Reply register(Request req) {
         String phone = req.param("phonenumber", "").trim();
-        String code = req.param("code", "").trim();
         String unionid = req.param("unionid", "").trim();
         String openid = req.param("openid", "").trim();
         String icon = req.param("usrIconurl", "").trim();
         String inviteCode = req.param("usrCode", "").trim();
 
-        JsonObject sms = store.find("smsCodes", "phoneCodeId", req.param("phoneCodeId"));
-        if (sms == null || !s(sms, "phone").equals(phone) || !s(sms, "code").equals(code)
-                || s(sms, "used").equals("1")) {
-            return Reply.fail("短信验证码错误");
-        }
-        LocalDateTime sent = LocalDateTime.parse(s(sms, "time").replace(' ', 'T'));
-        if (Duration.between(sent, store.now()).toMinutes() >= SMS_MINUTES) {
-            return Reply.fail("短信验证码已过期,请重新获取");
-        }
+        JsonObject sms = smsCode(req, phone);
         JsonObject wxUser = unionid.isEmpty() ? null : store.find("users", "unionid", unionid);
 
         JsonObject user = store.userByPhone(phone);
@@ -309,7 +324,7 @@ public class AppApi implements Area {
     }
 
     /** LoginBean / UserInfoBean of a user, its avatar as an absolute URL. */
-    private JsonObject bean(Request req, JsonObject user) {
+    JsonObject bean(Request req, JsonObject user) {
         JsonObject o = store.loginBean(user);
         o.addProperty("usrIconurl", req.url(s(user, "usrIconurl")));
         return o;

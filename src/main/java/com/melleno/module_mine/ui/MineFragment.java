@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.melleno.common_library.base.BaseFragment;
@@ -17,9 +18,7 @@ import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mine.R;
 import com.melleno.module_mine.R2;
 import com.melleno.module_mine.ui.activity.ChatRoomActivity;
-import com.melleno.module_mine.ui.activity.CouponActivity;
 import com.melleno.module_mine.ui.activity.HelpCounselActivity;
-import com.melleno.module_mine.ui.activity.OrderActivity;
 import com.melleno.module_mine.ui.activity.PersonalDataActivity;
 import com.melleno.module_mine.ui.activity.SettingActivity;
 
@@ -31,6 +30,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
  * Profile tab that shows stored user details and routes each row tap to its screen. CancelAdapt
  * opts this screen out of AutoSize scaling.
  */
+@Route(path = "/module_mine/Mine2Fragment")
 public class MineFragment extends BaseFragment implements CancelAdapt {
     @BindView(R2.id.view)
     View view;
@@ -87,13 +87,13 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
         if (view.getId() == R.id.rl_user) {
             startActivity(new Intent(getActivity(), PersonalDataActivity.class));
         } else if (view.getId() == R.id.rl_order) {
-            startActivity(new Intent(getActivity(), OrderActivity.class));
+            startActivity(new Intent().setClassName(getActivity(), "com.melleno.module_mine.ui.activity.OrderActivity"));
         } else if (view.getId() == R.id.rl_collect) {
             // Collect and About open screens in other modules by ARouter path. These strings must
             // match the routes registered there.
             ARouter.getInstance().build("/module_mall/CollectActivity").navigation();
         } else if (view.getId() == R.id.rl_ticket) {
-            startActivity(new Intent(getActivity(), CouponActivity.class));
+            startActivity(new Intent().setClassName(getActivity(), "com.melleno.module_mine.ui.activity.CouponActivity"));
         } else if (view.getId() == R.id.rl_about) {
             ARouter.getInstance().build("/module_main/AppH5Activity")
                     .withString("url", "http://h5.example:8088/app/h5/about.html")

@@ -36,7 +36,6 @@ import com.melleno.module_mine.R2;
 import com.melleno.module_mine.contract.PersonalDataContract;
 import com.melleno.module_mine.entity.UploadBean;
 import com.melleno.module_mine.presenter.PersonalDataPresenter;
-import com.melleno.module_mine.ui.address.ShippingAddressActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -168,7 +167,7 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
         } else if (v.getId() == R.id.rl_nickName) {
             startActivity(new Intent(PersonalDataActivity.this, ChangeNickActivity.class));
         } else if(v.getId() == R.id.rl_sAddress){
-            startActivity(new Intent(PersonalDataActivity.this, ShippingAddressActivity.class));
+            startActivity(new Intent().setClassName(PersonalDataActivity.this, "com.melleno.module_mine.ui.address.ShippingAddressActivity"));
         }else if (v.getId() == R.id.rl_authentication) {
             if (XStringUtils.getNumberEmpty(usrIsIdentity).equals("2")) {
                 ToastUtils.showShort("已实名认证");
@@ -288,11 +287,11 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
     private void upLoad(String path) {
         // usrId and usrHash go as text/plain form parts next to the image.
         MediaType textType = MediaType.parse("text/plain");
-        RequestBody usrId_type = RequestBody.create(usrId, textType);
-        RequestBody usrHash_type = RequestBody.create(usrHash, textType);
+        RequestBody usrId_type = RequestBody.create(textType, usrId);
+        RequestBody usrHash_type = RequestBody.create(textType, usrHash);
         File file = new File(path);
         MediaType fileType = MediaType.parse("multipart/form-data");
-        RequestBody requestFile = RequestBody.create(file, fileType);
+        RequestBody requestFile = RequestBody.create(fileType, file);
         String name = new File(path).getName();
         // The server receives the image under the part name "usrIconurl", with the local file
         // name.

@@ -1,5 +1,6 @@
 package com.melleno.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -34,7 +35,7 @@ import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
 import com.melleno.module_mine.R;
-import com.melleno.module_mine.R3;
+import com.melleno.module_mine.R2;
 import com.melleno.module_mine.contract.RealNameContract;
 import com.melleno.module_mine.presenter.RealNamePresenter;
 
@@ -49,18 +50,19 @@ import okhttp3.RequestBody;
  * Screen for submitting an ID card name, number and photos of both card sides. Which request is
  * sent depends on whether an identity number was already stored when the screen opened.
  */
+@Route(path = "/module_mine/RealNameActivity")
 public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealNameContract.Presenter> implements RealNameContract.View {
 
     private static final String TAG = "RealNameActivity";
-    @BindView(R3.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
-    @BindView(R3.id.et_name)
+    @BindView(R2.id.et_name)
     EditText etName;
-    @BindView(R3.id.et_number)
+    @BindView(R2.id.et_number)
     EditText etNumber;
-    @BindView(R3.id.iv_IDCardFront)
+    @BindView(R2.id.iv_IDCardFront)
     ImageView ivIDCardFront;
-    @BindView(R3.id.iv_IDCardReverse)
+    @BindView(R2.id.iv_IDCardReverse)
     ImageView ivIDCardReverse;
     private String usrId;
     private String usrHash;
@@ -140,10 +142,10 @@ public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealN
     }
 
     /**
-     * Bound through R3 ids but compared against R ids below, so both must refer to the same
+     * Bound through R2 ids but compared against R ids below, so both must refer to the same
      * resources.
      */
-    @OnClick({R3.id.iv_back, R3.id.iv_IDCardFront, R3.id.iv_IDCardReverse, R3.id.tv_complete})
+    @OnClick({R2.id.iv_back, R2.id.iv_IDCardFront, R2.id.iv_IDCardReverse, R2.id.tv_complete})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -282,12 +284,12 @@ public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealN
         // Text values go as text/plain parts. Each image goes as a file part named idcardPositive
         // or idcardBack, using the file's own name.
         MediaType type = MediaType.parse("text/plain");
-        RequestBody userId = RequestBody.create(usrId, type);
-        RequestBody usrHashBody = RequestBody.create(usrHash, type);
-        RequestBody userRealname = RequestBody.create(etName.getText().toString(), type);
-        RequestBody userIdentity = RequestBody.create(etNumber.getText().toString(), type);
-        RequestBody requestFile = RequestBody.create(new File(frontUrl), MediaType.parse("multipart/form-data"));
-        RequestBody requestFile1 = RequestBody.create(new File(reverseUrl), MediaType.parse("multipart/form-data"));
+        RequestBody userId = RequestBody.create(type, usrId);
+        RequestBody usrHashBody = RequestBody.create(type, usrHash);
+        RequestBody userRealname = RequestBody.create(type, etName.getText().toString());
+        RequestBody userIdentity = RequestBody.create(type, etNumber.getText().toString());
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(frontUrl));
+        RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(reverseUrl));
         MultipartBody.Part body = MultipartBody.Part.createFormData("idcardPositive", new File(frontUrl).getName(), requestFile);
         MultipartBody.Part body1 = MultipartBody.Part.createFormData("idcardBack", new File(reverseUrl).getName(), requestFile1);
         // True sends name, number and both photos; false sends only the user id, hash and photos.

@@ -1,5 +1,6 @@
 package com.melleno.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XCountDown;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mine.R;
-import com.melleno.module_mine.R3;
+import com.melleno.module_mine.R2;
 import com.melleno.module_mine.contract.LoginPasswordContract;
 import com.melleno.module_mine.presenter.LoginPasswordPresenter;
 
@@ -33,20 +34,21 @@ import me.jessyan.autosize.internal.CancelAdapt;
  * Sets the login password using an SMS code sent to the stored phone number. CancelAdapt exempts
  * this screen from AutoSize scaling.
  */
+@Route(path = "/module_mine/ForgetPwdActivity")
 public class SetPasswordActivity extends XBaseActivity<LoginPasswordContract.View, LoginPasswordContract.Presenter> implements LoginPasswordContract.View, CancelAdapt {
 
-    @BindView(R3.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tvTitle;
 
-    @BindView(R3.id.tv_phone)
+    @BindView(R2.id.tv_phone)
     TextView tvPhone;
-    @BindView(R3.id.et_code)
+    @BindView(R2.id.et_code)
     EditText etCode;
-    @BindView(R3.id.tv_code)
+    @BindView(R2.id.tv_code)
     TextView tvCode;
-    @BindView(R3.id.et_setPassword)
+    @BindView(R2.id.et_setPassword)
     EditText etSetPassword;
-    @BindView(R3.id.et_confirmPassword)
+    @BindView(R2.id.et_confirmPassword)
     EditText etConfirmPassword;
 
     private String usrPhone;
@@ -71,7 +73,7 @@ public class SetPasswordActivity extends XBaseActivity<LoginPasswordContract.Vie
     @Override
     public void initData() {
         tvTitle.setText("设置登录密码");
-        usrPhone =MMKVUtils.getInstance().decodeString("usrPhone");
+        usrPhone =XStringUtils.getStringEmpty(MMKVUtils.getInstance().decodeString("usrPhone"));
         tvPhone.setText(XStringUtils.settingPhone(usrPhone));
     }
 
@@ -118,7 +120,7 @@ public class SetPasswordActivity extends XBaseActivity<LoginPasswordContract.Vie
         LoadingDialog.dismissDialog();
     }
 
-    @OnClick({R3.id.iv_back, R3.id.tv_code, R3.id.tv_complete})
+    @OnClick({R2.id.iv_back, R2.id.tv_code, R2.id.tv_complete})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.linkin.adsdk.AdSdk;
@@ -38,6 +39,7 @@ import retrofit2.Response;
 /**
  * 注册
  */
+@Route(path = "/module_mine/SignInActivity")
 public class SignInActivity extends XBaseActivity<SignInContract.View, SignInContract.Presenter> implements SignInContract.View {
     @BindView(R2.id.tv_title)
     TextView tvTitle;

@@ -2,13 +2,26 @@ package com.melleno.module_mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.melleno.module_login.LoginActivity;
 import com.melleno.module_main.ui.activity.Main2Activity;
-import com.melleno.module_mine.ui.MineFragment;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import static com.melleno.Host.click;
 import static com.melleno.Host.idle;
@@ -17,6 +30,7 @@ import static com.melleno.Host.logIn;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the mine tests do at the device: open the mine tab, open its screens, read and type.
@@ -27,7 +41,25 @@ final class Mine {
 
     /** Logs the user in and taps the fourth tab of the main screen, the mine tab. */
     static Main2Activity openTab(String phone) {
-        Main2Activity main = logIn(phone, "123456");
+        return openTab(logIn(phone, "123456"));
+    }
+
+    /** Logs in through WeChat with this account (the WeChat app is installed) and returns the screen the login screen asked for. */
+    static Intent wxLogIn(String unionid, String openid) {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Map<String, String> info = new HashMap<>();
+        info.put("unionid", unionid);
+        info.put("openid", openid);
+        info.put("iconurl", "http://wx.example/head.png");
+        UMShareAPI.hostUserInfo(SHARE_MEDIA.WEIXIN, info);
+        click(Robolectric.buildActivity(LoginActivity.class).setup().get(), com.melleno.module_login.R.id.iv_wx);
+        return nextStarted();
+    }
+
+    /** Opens the mine tab of a main screen. */
+    static Main2Activity openTab(Main2Activity main) {
         CommonTabLayout ctl = main.findViewById(com.melleno.module_main.R.id.ctl);
         ((ViewGroup) ctl.getChildAt(0)).getChildAt(3).performClick();
         waitFor("the mine tab", () -> main.findViewById(R.id.tv_nickName) != null && main.findViewById(R.id.tv_nickName).isShown());
@@ -40,6 +72,17 @@ final class Mine {
         Intent intent = nextStarted();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return launch(intent);
+    }
+
+    /** A small picture on the device, as the gallery would hold it. */
+    static String picture(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file.getPath();
     }
 
     static String text(Activity activity, int id) {

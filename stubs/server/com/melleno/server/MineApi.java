@@ -150,7 +150,7 @@ public class MineApi implements Area {
     /** Field phonenumber: the code for the passwords of the phone's user → {phoneCodeId}. */
     private Reply sendUserCode(Request req) {
         String phone = req.param("phonenumber", "").trim();
-        if (store.userByPhone(phone) == null) {
+        if (!phone.matches("1\\d{10}") || store.userByPhone(phone) == null) {
             return Reply.fail("该手机号未注册");
         }
         return code(app().sendCode(phone, null));

@@ -9,8 +9,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 import com.melleno.module_login.LoginActivity;
 import com.melleno.module_main.ui.activity.Main2Activity;
+import com.melleno.server.Store;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -21,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static com.melleno.Host.click;
@@ -28,6 +31,7 @@ import static com.melleno.Host.idle;
 import static com.melleno.Host.launch;
 import static com.melleno.Host.logIn;
 import static com.melleno.Host.nextStarted;
+import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +87,15 @@ final class Mine {
             throw new IllegalStateException(e);
         }
         return file.getPath();
+    }
+
+    /** The text of the image captcha the app shows now (the newest one the server drew), as the user reads it. */
+    static String captcha() {
+        Store store = server().store();
+        synchronized (store) {
+            List<JsonObject> captchas = store.rows("captchas");
+            return Store.s(captchas.get(captchas.size() - 1), "text");
+        }
     }
 
     static String text(Activity activity, int id) {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.linkin.adsdk.AdSdk;
@@ -27,6 +28,7 @@ import com.melleno.module_login.presenter.LoginPresenter;
 
 import java.util.Map;
 
+@Route(path = "/module_login/LoginActivity")
 public class LoginActivity extends XBaseActivity<LoginContract.View, LoginContract.Presenter> implements LoginContract.View {
 
     @BindView(R2.id.et_phone)

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -87,6 +88,11 @@ final class Mine {
             throw new IllegalStateException(e);
         }
         return file.getPath();
+    }
+
+    /** Waits until the screen shows its image captcha. */
+    static void waitForCaptcha(Activity activity) {
+        waitFor("the image captcha", () -> ((ImageView) activity.findViewById(R.id.iv_imageCode)).getDrawable() != null);
     }
 
     /** The text of the image captcha the app shows now (the newest one the server drew), as the user reads it. */

@@ -1,7 +1,6 @@
 package com.melleno.module_mine;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.host.HostApplication;
@@ -22,6 +21,7 @@ import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mine.Mine.captcha;
+import static com.melleno.module_mine.Mine.waitForCaptcha;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
 import static com.melleno.module_mine.Mine.text;
@@ -45,7 +45,7 @@ public class PhoneTest {
         Intent main = wxLogIn("wx-union-10004", "wx-open-10004");
         PersonalDataActivity data = open(openTab((Main2Activity) launch(main)), R.id.rl_user, PersonalDataActivity.class);
         BindPhoneActivity bind = open(data, R.id.rl_phone, BindPhoneActivity.class);
-        waitFor("the image captcha", () -> ((ImageView) bind.findViewById(R.id.iv_imageCode)).getDrawable() != null);
+        waitForCaptcha(bind);
 
         click(bind, R.id.tv_code);
         waitForToast("请输入手机号码");

@@ -1,0 +1,34 @@
+package com.melleno.module_mine;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melleno.host.HostApplication;
+import com.melleno.module_mine.ui.activity.ChatRoomActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.melleno.Host.waitFor;
+import static com.melleno.module_mine.Mine.open;
+import static com.melleno.module_mine.Mine.openTab;
+
+/**
+ * The chat rooms of the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+
+    @Before
+    public void setUp() {
+        HostApplication.resetServer();
+    }
+
+    @Test
+    public void theUsersChatRoomsAreListed() {
+        ChatRoomActivity rooms = open(openTab("13800000002"), R.id.rl_chat, ChatRoomActivity.class);
+        RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        waitFor("the user's two rooms", () -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+    }
+}

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,6 +106,33 @@ final class Mine {
             List<JsonObject> captchas = store.rows("captchas");
             return Store.s(captchas.get(captchas.size() - 1), "text");
         }
+    }
+
+    /** Waits for a row of the list that shows this text and taps the row. */
+    static void tapRow(RecyclerView list, String text) {
+        View[] row = new View[1];
+        waitFor("a row " + text, () -> (row[0] = rowWith(list, text)) != null);
+        row[0].performClick();
+        idle();
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<View> views = new ArrayList<>();
+            views.add(list.getChildAt(i));
+            for (int v = 0; v < views.size(); v++) {
+                View view = views.get(v);
+                if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+                    return list.getChildAt(i);
+                }
+                if (view instanceof ViewGroup) {
+                    for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                        views.add(((ViewGroup) view).getChildAt(c));
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     static String text(Activity activity, int id) {

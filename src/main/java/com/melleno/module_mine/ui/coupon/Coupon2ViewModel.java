@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvvm.BaseViewModel;
-import com.melleno.module_mine.MineApi2Service;
+import com.melleno.module_mine.http.MineApiService;
 import com.melleno.module_mine.entity.CouponBean;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class Coupon2ViewModel extends BaseViewModel {
      * the current value untouched.
      */
     public MutableLiveData<List<CouponBean>> getCouponList(String usrId, String usrHash) {
-        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApi2Service.class)
+        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApiService.class)
                 .getCouponList(usrId, usrHash)
                 .compose(loadingObserver2("加载中..."))
                 .compose(RxSchedulers.normalResult())

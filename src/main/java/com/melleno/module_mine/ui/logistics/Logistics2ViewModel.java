@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvvm.BaseViewModel;
-import com.melleno.module_mine.MineApi2Service;
+import com.melleno.module_mine.http.MineApiService;
 import com.melleno.module_mine.entity.LogisticsBean;
 
 public class Logistics2ViewModel extends BaseViewModel {
@@ -23,7 +23,7 @@ public class Logistics2ViewModel extends BaseViewModel {
      * failed request goes to getFailure and never sets a value, so the observer is not called.
      */
     public MutableLiveData<LogisticsBean> getOrderLogistics(String usrId, String usrHash, String orderId) {
-        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApi2Service.class)
+        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApiService.class)
                 .getOrderLogistics(usrId, usrHash, orderId)
                 .compose(loadingObserver())
                 .compose(RxSchedulers.normalResult())

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvvm.BaseViewModel;
-import com.melleno.module_mine.MineApi2Service;
+import com.melleno.module_mine.http.MineApiService;
 import com.melleno.module_mine.entity.OrderBean;
 
 import io.reactivex.functions.Consumer;
@@ -28,7 +28,7 @@ public class Order2ViewModel extends BaseViewModel {
      * asking again.
      */
     public MutableLiveData<List<OrderBean>> getOrder(String usrId, String usrHash, int pageNo, int pageSize, String status) {
-        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApi2Service.class)
+        addDisposable(RetrofitMallManage.getInstance().getBaseService(MineApiService.class)
                 .getOrderList(usrId, usrHash, pageNo, pageSize, status)
                 .compose(loadingObserver2("加载中..."))
                 .compose(RxSchedulers.normalResult())

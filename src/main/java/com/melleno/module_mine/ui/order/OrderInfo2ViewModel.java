@@ -11,7 +11,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvvm.BaseViewModel;
-import com.melleno.module_mine.MineApi2Service;
+import com.melleno.module_mine.http.MineApiService;
 import com.melleno.module_mine.entity.OrderInfoBean;
 
 import java.util.Map;
@@ -34,7 +34,7 @@ public class OrderInfo2ViewModel extends BaseViewModel {
         // there.
         addDisposable(RetrofitMallManage
                 .getInstance()
-                .getBaseService(MineApi2Service.class)
+                .getBaseService(MineApiService.class)
                 .getOrderInfo(usrId, usrHash, orderId)
                 .compose(loadingObserver())
                 .compose(RxSchedulers.normalResult())
@@ -48,7 +48,7 @@ public class OrderInfo2ViewModel extends BaseViewModel {
         // Delete, cancel and confirm all share this pattern. Only the endpoint differs.
         addDisposable(RetrofitMallManage
                 .getInstance()
-                .getBaseService(MineApi2Service.class)
+                .getBaseService(MineApiService.class)
                 .getDeleteOrder(usrId, usrHash, orderId)
                 .compose(loadingObserver())
                 .compose(RxSchedulers.normalResult())
@@ -61,7 +61,7 @@ public class OrderInfo2ViewModel extends BaseViewModel {
         MutableLiveData<CommonBean> mutableLiveData = new MutableLiveData<>();
         addDisposable(RetrofitMallManage
                 .getInstance()
-                .getBaseService(MineApi2Service.class)
+                .getBaseService(MineApiService.class)
                 .getCancelOrder(usrId, usrHash, orderId)
                 .compose(loadingObserver())
                 .compose(RxSchedulers.normalResult())
@@ -74,7 +74,7 @@ public class OrderInfo2ViewModel extends BaseViewModel {
         MutableLiveData<CommonBean> mutableLiveData = new MutableLiveData<>();
         addDisposable(RetrofitMallManage
                 .getInstance()
-                .getBaseService(MineApi2Service.class)
+                .getBaseService(MineApiService.class)
                 .getConfirmOrder(usrId, usrHash, orderId)
                 .compose(loadingObserver())
                 .compose(RxSchedulers.normalResult())
@@ -84,7 +84,7 @@ public class OrderInfo2ViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the shared ApiService, not MineApi2Service. The map is forwarded unchanged, so its keys
+     * Uses the shared ApiService, not MineApiService. The map is forwarded unchanged, so its keys
      * must match that endpoint.
      */
     public MutableLiveData<AddTrolleyBean> getAddTrolley(Map<String, String> maps) {

@@ -682,7 +682,7 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
 
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
-        super.onReceiveEvent(event);
+        super.onReceiveStickyEvent(event);
         // Codes 1015 and 1016 both carry a MessageBean to send. Any other data type makes the cast
         // fail.
         if (event.getCode() == 1015) {

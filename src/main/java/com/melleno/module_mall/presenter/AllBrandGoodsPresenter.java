@@ -30,7 +30,7 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
         // onAllBrandGoodsFailure and not RxJava's global error handler.
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrandGoods(brandId,page)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<AllBrandGoodsBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<AllBrandGoodsBean>normalResult())
                 .subscribe(new Consumer<AllBrandGoodsBean>() {
                     @Override
@@ -52,7 +52,7 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
     public void getAllBrand(String type, String all) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrand(type,all)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<AllBrandBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<AllBrandBean>>normalResult())
                 .subscribe(new Consumer<List<AllBrandBean>>() {
                     @Override
@@ -75,7 +75,7 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
     public void getLabelList(String type, String all) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getLabelList(type,all)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<LabelListBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<LabelListBean>>normalResult())
                 .subscribe(new Consumer<List<LabelListBean>>() {
                     @Override

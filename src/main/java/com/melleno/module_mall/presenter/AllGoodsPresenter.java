@@ -26,7 +26,7 @@ public class AllGoodsPresenter extends RXPresenter<AllGoodsContract.View> implem
     public void getAllGoods(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllGoods(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<AllGoodsBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<AllGoodsBean>normalResult())
                 .subscribe(new Consumer<AllGoodsBean>() {
                     @Override
@@ -49,7 +49,7 @@ public class AllGoodsPresenter extends RXPresenter<AllGoodsContract.View> implem
     public void getAllCategory(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllCategory(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<AllCategoryBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<AllCategoryBean>normalResult())
                 .subscribe(new Consumer<AllCategoryBean>() {
             @Override

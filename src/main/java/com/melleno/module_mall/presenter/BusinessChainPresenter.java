@@ -25,7 +25,7 @@ public class BusinessChainPresenter extends RXPresenter<BusinessChainContract.Vi
     public void getData(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getChainList(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<IndustryChainBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<IndustryChainBean>normalResult())
                 .subscribe(new Consumer<IndustryChainBean>() {
                     @Override

@@ -71,7 +71,7 @@ public class ChatPresenter extends RXPresenter<ChatContract.View> implements Cha
     public void getUploadRoomImgUrl(RequestBody data, MultipartBody.Part img) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUploadRoomImgUrl(data,img)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<ChatUpdateImageBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<ChatUpdateImageBean>normalResult())
                 .subscribe(new Consumer<ChatUpdateImageBean>() {
                     @Override
@@ -93,7 +93,7 @@ public class ChatPresenter extends RXPresenter<ChatContract.View> implements Cha
     public void getOrder(String userId, String chatId) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrder(userId,chatId)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<MallOrderBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<MallOrderBean>>normalResult())
                 .subscribe(new Consumer<List<MallOrderBean>>() {
                     @Override

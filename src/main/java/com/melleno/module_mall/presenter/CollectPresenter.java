@@ -25,7 +25,7 @@ public class CollectPresenter extends RXPresenter<CollectContract.View> implemen
     public void getCollect(String userId, String systemType) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCollectList(userId,systemType)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<GoodsListBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<GoodsListBean>>normalResult())
                 .subscribe(new Consumer<List<GoodsListBean>>() {
                     @Override
@@ -48,7 +48,7 @@ public class CollectPresenter extends RXPresenter<CollectContract.View> implemen
     public void getUnCollect(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUnCollect(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<MallCollectBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<MallCollectBean>normalResult())
                 .subscribe(new Consumer<MallCollectBean>() {
                     @Override

@@ -32,7 +32,7 @@ public class GoodsInfoPresenter extends RXPresenter<GoodsInfoContract.View> impl
     public void getGoodsShare(Map<String, String> data) {
         RetrofitAPPManage.getInstance().getBaseService(ApiService.class).getShare(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<CommonBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CommonBean>normalResult())
                 .subscribe(new Consumer<CommonBean>() {
                     @Override
@@ -51,7 +51,7 @@ public class GoodsInfoPresenter extends RXPresenter<GoodsInfoContract.View> impl
     public void getAddTrolley(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAddTrolley(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<ShoppingTrolleyBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<ShoppingTrolleyBean>normalResult())
                 .subscribe(new Consumer<ShoppingTrolleyBean>() {
                     @Override
@@ -74,7 +74,7 @@ public class GoodsInfoPresenter extends RXPresenter<GoodsInfoContract.View> impl
     public void getCollect(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCollect(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<CommonBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CommonBean>normalResult())
                 .subscribe(new Consumer<CommonBean>() {
                     @Override
@@ -93,7 +93,7 @@ public class GoodsInfoPresenter extends RXPresenter<GoodsInfoContract.View> impl
     public void getUnCollect(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUnCollect(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<MallCollectBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<MallCollectBean>normalResult())
                 .subscribe(new Consumer<MallCollectBean>() {
                     @Override
@@ -116,7 +116,7 @@ public class GoodsInfoPresenter extends RXPresenter<GoodsInfoContract.View> impl
     public void getCreateMessage(Map<String, String> data) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCreateMessage(data)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<CreateMessageBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CreateMessageBean>normalResult())
                 .subscribe(new Consumer<CreateMessageBean>() {
             @Override

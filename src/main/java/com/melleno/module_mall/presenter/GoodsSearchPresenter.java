@@ -23,7 +23,7 @@ public class GoodsSearchPresenter extends RXPresenter<GoodsSearchContract.View> 
     public void getGoodsNamesList(String keyword) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getGoodsSearch(keyword)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<GoodsListBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<GoodsListBean>>normalResult())
                 .subscribe(new Consumer<List<GoodsListBean>>() {
                     @Override

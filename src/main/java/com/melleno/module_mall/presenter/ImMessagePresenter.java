@@ -24,7 +24,7 @@ public class ImMessagePresenter extends RXPresenter<ImMessageContract.View> impl
     public void getImMessage(String userId, String targetUserId) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getImMessage(userId,targetUserId)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<List<ImMessageBean>>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<ImMessageBean>>normalResult())
                 .subscribe(new Consumer<List<ImMessageBean>>() {
                     @Override
@@ -47,7 +47,7 @@ public class ImMessagePresenter extends RXPresenter<ImMessageContract.View> impl
     public void getDeleteImMessage(String userId, String messageId) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getDeleteImMessage(userId, messageId)
                 .compose(mView.bindToLifecycle())
-                .compose(RxSchedulers.<CommonBean>transformer(mView))
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CommonBean>normalResult())
                 .subscribe(new Consumer<CommonBean>() {
                     @Override

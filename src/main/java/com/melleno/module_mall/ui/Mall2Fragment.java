@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -45,6 +46,7 @@ import com.melleno.module_mall.ui.recommend.Recommend2Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/module_mall/Mall2Fragment")
 public class Mall2Fragment extends XBaseFragment<MallContract.View, MallContract.Presenter> implements MallContract.View {
 
     @BindView(R2.id.view)

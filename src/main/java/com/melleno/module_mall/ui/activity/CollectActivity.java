@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
  * Lists the user's saved goods in a 2-column grid. A tap opens the goods details, and a long press
  * asks whether to remove the item. CancelAdapt opts this screen out of AutoSize's scaling.
  */
+@Route(path = "/module_mall/CollectActivity")
 public class CollectActivity extends XBaseActivity<CollectContract.View, CollectContract.Presenter>
         implements CollectContract.View, CancelAdapt {
 

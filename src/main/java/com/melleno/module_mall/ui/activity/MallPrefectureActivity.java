@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +32,7 @@ import java.util.Map;
 /**
  * Goods list for one prefecture, chosen by the gpId and gpType extras, with gpName as the title.
  */
+@Route(path = "/module_mall/MallPrefectureActivity")
 public class MallPrefectureActivity extends XBaseActivity<MallPrefectureContract.View, MallPrefectureContract.Presenter> implements MallPrefectureContract.View {
   @BindView(R2.id.tv_title)
   TextView tvTitle;

@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -54,6 +55,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * 功能描述: 下单支付
  */
+@Route(path = "/module_mall/PaymentActivity")
 public class PaymentActivity extends XBaseActivity<PaymentContract.View, PaymentContract.Presenter> implements PaymentContract.View {
 
     @BindView(R2.id.tv_title)

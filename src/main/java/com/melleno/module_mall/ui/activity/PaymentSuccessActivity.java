@@ -138,9 +138,9 @@ public class PaymentSuccessActivity extends XBaseActivity<PaymentSuccessContract
         new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(new LotteryPopup(this, new LotteryPopup.ReciprocalImp() {
+                .asCustom(new LotteryPopup(this, new LotteryPopup.ClickListener() {
                     @Override
-                    public void onListener() {
+                    public void onParticipation() {
                         ARouter.getInstance()
                                 .build("/module_main/AppH5Activity")
                                 .withString("url", string)

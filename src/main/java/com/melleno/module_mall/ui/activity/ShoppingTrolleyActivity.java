@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -48,6 +49,7 @@ import java.util.List;
 /**
  * @Desc 购物车
  */
+@Route(path = "/module_mall/ShoppingTrolleyActivity")
 public class ShoppingTrolleyActivity extends XBaseActivity<ShoppingTrolleyContract.View, ShoppingTrolleyContract.Presenter> implements ShoppingTrolleyContract.View {
 
     @BindView(R.id.tv_title)

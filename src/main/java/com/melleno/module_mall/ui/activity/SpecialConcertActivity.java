@@ -1,5 +1,6 @@
 package com.melleno.module_mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.util.List;
 /**
  * 优惠专场
  */
+@Route(path = "/module_mall/SpecialConcertActivity")
 public class SpecialConcertActivity extends XBaseActivity<SpecialConcertContract.View, SpecialConcertContract.Presenter> implements SpecialConcertContract.View {
 
     @BindView(R2.id.tv_title)

@@ -28,8 +28,8 @@ public class CreateOrder2Presenter extends RXPresenter<CreateOrder2Contract.View
         // MallApiService. All three go through RetrofitMallManage.
         RetrofitMallManage.getInstance().getBaseService(ApiService.class)
                 .getAddressList(token, type)
-                .compose(mView.<List<AddressListBean>>bindToLifecycle())
-                .compose(RxSchedulers.<List<AddressListBean>>transformer(mView))
+                .compose(mView.bindToLifecycle())
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<AddressListBean>>normalResult())
                 .subscribe(new Consumer<List<AddressListBean>>() {
                     @Override
@@ -51,8 +51,8 @@ public class CreateOrder2Presenter extends RXPresenter<CreateOrder2Contract.View
     public void getPreOrderInfo(String token, RequestBody body) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class)
                 .getPreOrder(token, body)
-                .compose(mView.<PreOrderBean>bindToLifecycle())
-                .compose(RxSchedulers.<PreOrderBean>transformer(mView))
+                .compose(mView.bindToLifecycle())
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<PreOrderBean>normalResult())
                 .subscribe(new Consumer<PreOrderBean>() {
                     @Override
@@ -74,8 +74,8 @@ public class CreateOrder2Presenter extends RXPresenter<CreateOrder2Contract.View
         // same time.
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class)
                 .getCreateOrder(params, body)
-                .compose(mView.<CreateOrderBean>bindToLifecycle())
-                .compose(RxSchedulers.<CreateOrderBean>transformer(mView))
+                .compose(mView.bindToLifecycle())
+                .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CreateOrderBean>normalResult())
                 .subscribe(new Consumer<CreateOrderBean>() {
                     @Override

@@ -36,7 +36,9 @@ public class PageMenuLayout extends FrameLayout {
         viewPager = new ViewPager(context) {
             @Override
             protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                // As tall as its tallest page, which ViewPager alone does not measure.
+                // As tall as its tallest page, which ViewPager alone does not measure; the first
+                // pass adds the pages.
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 int height = 0;
                 for (int i = 0; i < getChildCount(); i++) {
                     View child = getChildAt(i);

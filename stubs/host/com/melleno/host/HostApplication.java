@@ -42,7 +42,14 @@ public class HostApplication extends MyApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        try {
+            // A new process has a new EventBus: no subscribers and no sticky events of earlier screens.
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stand-in server, started on the first call; the app's setting "melleno.server" points at it. */

@@ -128,4 +128,17 @@ public class CartTest {
         tap(0, R.id.iv_add);
         waitForToast("库存不足");
     }
+
+    @Test
+    public void theSpecPopupShowsTheTokenPrice() {
+        synchronized (HostApplication.server().store()) {
+            HostApplication.server().store().find("mallCarts", "sid", "2").addProperty("goodsId", "102");
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(1011));
+        waitFor("the reloaded cart", () -> text(R.id.tv_totalAmount).equals("合计: ¥3697.00"));
+        tap(1, R.id.tv_specification);
+        waitForDialog(R.id.tv_goodsToToken);
+        assertEquals("10.00DQ", ((TextView) dialogWith(R.id.tv_goodsToToken).findViewById(R.id.tv_goodsToToken)).getText().toString());
+        assertEquals("库存：100瓶", ((TextView) dialogWith(R.id.tv_goodsStock).findViewById(R.id.tv_goodsStock)).getText().toString());
+    }
 }

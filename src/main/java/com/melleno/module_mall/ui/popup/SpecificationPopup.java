@@ -114,7 +114,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
             case "2":
                 tv_goodsToToken.setVisibility(View.VISIBLE);
                 String token = XStringUtils.getTwoDecimals(goodsInfoBean.getToToken());
-                tv_goodsStock.setText(token + goodsInfoBean.getTokName());
+                tv_goodsToToken.setText(token + goodsInfoBean.getTokName());
                 break;
             default:
                 tv_goodsPrice.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 tv_goodsPrice.setText(XStringUtils.getCNYTwoDecimals(price2));
                 tv_goodsToToken.setVisibility(View.VISIBLE);
                 String token2 = XStringUtils.getTwoDecimals(goodsInfoBean.getToToken());
-                tv_goodsStock.setText(token2 + goodsInfoBean.getTokName());
+                tv_goodsToToken.setText(token2 + goodsInfoBean.getTokName());
                 break;
         }
         // When showStock is "1", the cap is the goods stock, which must be integer text for

@@ -40,7 +40,7 @@ public class MallApi implements Area {
         server.route(goods + "getUserGoodsHomeList", this::home);
         server.route(goods + "getShopGoodsCount", this::cartCount);
         server.route(StubServer.MALL + "popup/getPopupMessage", this::popup);
-        server.route(goods + "getOfficeAllHomeList", req -> Reply.ok(offices(req, store.rows("mallOffices"))));
+        server.route(goods + "getOfficeAllHomeList", req -> Reply.ok(images(req, store.rows("mallOffices"), "tokImg")));
         server.route(goods + "getOfficeCategoryList", this::categories);
         server.route(goods + "getProCategoryList", this::categories);
         server.route(goods + "getThreeCategoryList", this::childCategories);
@@ -67,15 +67,9 @@ public class MallApi implements Area {
 
     private Reply home(Request req) {
         JsonObject o = new JsonObject();
-        JsonArray ads = new JsonArray();
-        for (JsonObject ad : store.rows("mallAds")) {
-            JsonObject a = ad.deepCopy();
-            a.addProperty("pic", req.url(s(ad, "pic")));
-            ads.add(a);
-        }
-        o.add("advertisingList", ads);
+        o.add("advertisingList", images(req, store.rows("mallAds"), "pic"));
         List<JsonObject> offices = store.rows("mallOffices");
-        o.add("tokenList", offices(req, offices.subList(0, Math.min(HOME_TOKENS, offices.size()))));
+        o.add("tokenList", images(req, offices.subList(0, Math.min(HOME_TOKENS, offices.size())), "tokImg"));
         o.add("appGoodPartition", images(req, store.rows("mallPartitions"), "gpImg"));
         o.add("advertisingPlaces", images(req, store.rows("mallPlaces"), "baImage"));
         o.add("activitiesRecommend", images(req, store.rows("mallActivities"), "baImage"));
@@ -151,13 +145,7 @@ public class MallApi implements Area {
     private Reply categoryGoods(Request req) {
         JsonObject user = store.auth(req);
         JsonObject o = new JsonObject();
-        JsonArray ads = new JsonArray();
-        for (JsonObject ad : store.rows("mallAds")) {
-            JsonObject a = ad.deepCopy();
-            a.addProperty("pic", req.url(s(ad, "pic")));
-            ads.add(a);
-        }
-        o.add("advertisingList", ads);
+        o.add("advertisingList", images(req, store.rows("mallAds"), "pic"));
         o.add("goodsList", goodsList(req, inCategory(req.param("officeId"), req.param("categoryId")), s(user, "usrId")));
         return Reply.ok(o);
     }
@@ -253,8 +241,8 @@ public class MallApi implements Area {
             return Reply.fail("商品不存在");
         }
         JsonObject o = goodsView(req, g, usrId);
-        o.addProperty("files", joinUrls(req, s(g, "files"), ","));
-        o.addProperty("detailImage", joinUrls(req, s(g, "detailImage"), ","));
+        o.addProperty("files", urls(req, s(g, "files"), ","));
+        o.addProperty("detailImage", urls(req, s(g, "detailImage"), ","));
         o.addProperty("videoUrl", req.url(s(g, "videoUrl")));
         o.add("attributeMap", new JsonArray());
 
@@ -295,7 +283,7 @@ public class MallApi implements Area {
             i.addProperty("gcUsrheadpor", req.url(s(author, "usrIconurl")));
             i.addProperty("gcScoring", s(c, "gcScoring"));
             i.addProperty("gcContent", s(c, "gcContent"));
-            i.addProperty("gcContentimg", joinUrls(req, s(c, "gcContentimg"), "\\|").replace(',', '|'));
+            i.addProperty("gcContentimg", urls(req, s(c, "gcContentimg"), "|"));
             i.addProperty("gcCreatetime", s(c, "gcCreatetime"));
             comments.add(i);
         }
@@ -517,10 +505,6 @@ public class MallApi implements Area {
         return goods;
     }
 
-    private JsonArray offices(Request req, List<JsonObject> offices) {
-        return images(req, offices, "tokImg");
-    }
-
     private static JsonArray images(Request req, List<JsonObject> rows, String field) {
         JsonArray list = new JsonArray();
         for (JsonObject r : rows) {
@@ -650,12 +634,13 @@ public class MallApi implements Area {
         return nonEmpty(list.split(","));
     }
 
-    private static String joinUrls(Request req, String list, String separator) {
+    /** A list of server paths, joined by separator, as URLs. */
+    private static String urls(Request req, String list, String separator) {
         List<String> urls = new ArrayList<>();
-        for (String part : nonEmpty(list.split(separator))) {
+        for (String part : nonEmpty(list.split(java.util.regex.Pattern.quote(separator)))) {
             urls.add(req.url(part.trim()));
         }
-        return String.join(",", urls);
+        return String.join(separator, urls);
     }
 
     private static int number(String value) {

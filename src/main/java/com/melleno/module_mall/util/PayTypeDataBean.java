@@ -18,10 +18,6 @@ public class PayTypeDataBean {
         return payType;
     }
 
-    public String getPayName() {
-        return payName;
-    }
-
     public boolean isSelected() {
         return selected;
     }

@@ -1,7 +1,7 @@
 package com.melleno.module_mall.entity;
 
 /**
- * A top-level category of the left-hand list.
+ * A category of the left-hand list (and, as TowBean, of the right-hand grid).
  */
 public class OneBean {
     private String parentIds;

@@ -1,25 +1,7 @@
 package com.melleno.module_mall.entity;
 
 /**
- * A value of a goods attribute.
+ * A value of a goods attribute, as ValueBean.
  */
-public class ValueBean2 {
-    private String vId;
-    private String vName;
-
-    public String getvId() {
-        return vId;
-    }
-
-    public void setvId(String vId) {
-        this.vId = vId;
-    }
-
-    public String getvName() {
-        return vName;
-    }
-
-    public void setvName(String vName) {
-        this.vName = vName;
-    }
+public class ValueBean2 extends ValueBean {
 }

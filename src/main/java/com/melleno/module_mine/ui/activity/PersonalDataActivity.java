@@ -287,11 +287,11 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
     private void upLoad(String path) {
         // usrId and usrHash go as text/plain form parts next to the image.
         MediaType textType = MediaType.parse("text/plain");
-        RequestBody usrId_type = RequestBody.create(textType, usrId);
-        RequestBody usrHash_type = RequestBody.create(textType, usrHash);
+        RequestBody usrId_type = RequestBody.create(usrId, textType);
+        RequestBody usrHash_type = RequestBody.create(usrHash, textType);
         File file = new File(path);
         MediaType fileType = MediaType.parse("multipart/form-data");
-        RequestBody requestFile = RequestBody.create(fileType, file);
+        RequestBody requestFile = RequestBody.create(file, fileType);
         String name = new File(path).getName();
         // The server receives the image under the part name "usrIconurl", with the local file
         // name.

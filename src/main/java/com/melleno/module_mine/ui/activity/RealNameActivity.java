@@ -284,12 +284,12 @@ public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealN
         // Text values go as text/plain parts. Each image goes as a file part named idcardPositive
         // or idcardBack, using the file's own name.
         MediaType type = MediaType.parse("text/plain");
-        RequestBody userId = RequestBody.create(type, usrId);
-        RequestBody usrHashBody = RequestBody.create(type, usrHash);
-        RequestBody userRealname = RequestBody.create(type, etName.getText().toString());
-        RequestBody userIdentity = RequestBody.create(type, etNumber.getText().toString());
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File(frontUrl));
-        RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), new File(reverseUrl));
+        RequestBody userId = RequestBody.create(usrId, type);
+        RequestBody usrHashBody = RequestBody.create(usrHash, type);
+        RequestBody userRealname = RequestBody.create(etName.getText().toString(), type);
+        RequestBody userIdentity = RequestBody.create(etNumber.getText().toString(), type);
+        RequestBody requestFile = RequestBody.create(new File(frontUrl), MediaType.parse("multipart/form-data"));
+        RequestBody requestFile1 = RequestBody.create(new File(reverseUrl), MediaType.parse("multipart/form-data"));
         MultipartBody.Part body = MultipartBody.Part.createFormData("idcardPositive", new File(frontUrl).getName(), requestFile);
         MultipartBody.Part body1 = MultipartBody.Part.createFormData("idcardBack", new File(reverseUrl).getName(), requestFile1);
         // True sends name, number and both photos; false sends only the user id, hash and photos.

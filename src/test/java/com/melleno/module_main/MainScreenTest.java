@@ -11,6 +11,8 @@ import com.melleno.common_library.utils.AgainLogin;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.host.HostApplication;
 import com.melleno.module_login.LoginActivity;
+import com.melleno.module_mall.ui.activity.GoodsDetailsActivity;
+import com.melleno.module_mall.ui.activity.MallPrefectureActivity;
 import com.melleno.module_main.html5.AppH5Activity;
 import com.melleno.module_main.ui.activity.Ad2Activity;
 import com.melleno.module_main.ui.activity.Main2Activity;
@@ -91,13 +93,23 @@ public class MainScreenTest {
     }
 
     @Test
-    public void deepLinkWaitsForTheMainScreenAndAPushAsksALoggedOutUserToLogIn() {
+    public void deepLinkAndPushesLeadWhereTheyPointAndAPushAsksALoggedOutUserToLogIn() {
         LinkedME.getInstance().setImmediate(false);
         LinkedME.getInstance().openLink(Collections.singletonMap("gId", "7"));
         logIn();
         Intent middle = nextStarted();
         assertEquals(MiddleActivity.class.getName(), middle.getComponent().getClassName());
         assertTrue(launch(middle).isFinishing());
+        Intent goods = nextStarted();
+        assertEquals(GoodsDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("7", goods.getStringExtra("gId"));
+
+        Intent prefecture = new Intent().putExtra("body", "{\"body\":{\"custom\":{\"type\":\"1\",\"typeId\":\"3\",\"typeName\":\"专区\",\"gType\":\"2\"}}}");
+        prefecture.setClassName("com.melleno", MipushTestActivity.class.getName());
+        launch(prefecture);
+        Intent pushed = nextStarted();
+        assertEquals(MallPrefectureActivity.class.getName(), pushed.getComponent().getClassName());
+        assertEquals("3", pushed.getStringExtra("gpId"));
 
         MMKVUtils.getInstance().enCodeBool("isLogin", false);
         Intent push = new Intent().putExtra("body", "{\"body\":{\"custom\":{\"type\":\"1\",\"typeId\":\"3\"}}}");

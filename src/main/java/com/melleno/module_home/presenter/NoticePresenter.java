@@ -5,7 +5,7 @@ import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvp.RXPresenter;
 import com.melleno.module_home.contract.NoticeContract;
 import com.melleno.module_home.entity.NoticeBean;
-import com.melleno.module_home.http.HomeApiService;
+import com.melleno.module_home.HomeApi2Service;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,8 +16,8 @@ public class NoticePresenter extends RXPresenter<NoticeContract.View> implements
     public void getNotice(String userId, String userHash) {
         // Binds the request to the view's lifecycle first, then applies the shared scheduler and
         // result transformers. Each outcome reaches mView as either onSuccess or onFailure.
-        RetrofitAPPManage.getInstance().getBaseService(HomeApiService.class)
-                .getNotice(userId,userHash)
+        RetrofitAPPManage.getInstance().getBaseService(HomeApi2Service.class)
+                .getNoticeList(userId,userHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

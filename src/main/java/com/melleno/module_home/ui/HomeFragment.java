@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -44,13 +45,13 @@ import com.melleno.module_home.entity.HomeBgBean;
 import com.melleno.module_home.entity.SignInBean;
 import com.melleno.module_home.entity.UserInfoBean;
 import com.melleno.module_home.presenter.HomePresenter;
-import com.melleno.module_home.ui.activity.AssetActivity;
 import com.melleno.module_home.ui.activity.ContributionValueActivity;
 import com.melleno.module_home.ui.activity.DUniversityActivity;
 import com.melleno.module_home.ui.activity.InviteFriendsActivity;
 import com.melleno.module_home.ui.activity.LiftContributionActivity;
 import com.melleno.module_home.ui.activity.NewsFlashActivity;
 import com.melleno.module_home.ui.activity.ReceiveActivity;
+import com.melleno.module_home.ui.assets.AssetsActivity;
 import com.melleno.module_home.ui.notice.Notice2Activity;
 import com.melleno.module_home.ui.popup.AdvertPopup;
 import com.melleno.module_home.ui.popup.SignPopup;
@@ -63,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = "/module_home/HomeFragment")
 public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.Presenter> implements HomeContract.View {
     @BindView(R2.id.view)
     View view;
@@ -476,7 +478,7 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
             startActivity(intent);
 
         } else if (i == R.id.rl_total_assets) {
-            Intent intent = new Intent(getActivity(), AssetActivity.class);
+            Intent intent = new Intent(getActivity(), AssetsActivity.class);
             startActivity(intent);
 
         } else if (i == R.id.rl_contribution_value) {

@@ -99,7 +99,7 @@ public class NoticeActivity extends XBaseActivity<NoticeContract.View, NoticeCon
         // A null or empty result installs empty_view. setNewData still runs with the same value
         // afterwards.
         if (data == null || data.size() == 0) {
-            noticeAdapter.setEmptyView(R.layout.empty_view, recyclerView);
+            noticeAdapter.setEmptyView(R.layout.empty_view);
         }
         noticeAdapter.setNewData(data);
     }

@@ -1,8 +1,8 @@
 package com.melleno.module_home.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.melleno.common_library.utils.XDateUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_home.R;
 import com.melleno.module_home.entity.NoticeBean;
@@ -19,6 +19,6 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> 
         helper.setText(R.id.tv_ifContent, XStringUtils.getStringEmpty(item.getIfContent()));
         // The creation time passes through getNumberEmpty and then Long.parseLong, which throws
         // NumberFormatException on non-numeric text. The time is shown as yyyy.MM.dd HH:mm:ss.
-        helper.setText(R.id.tv_ifCreateTime, XDateUtils.timeStamp2Date(Long.parseLong(XStringUtils.getNumberEmpty(item.getIfCreateTime())),"yyyy.MM.dd HH:mm:ss"));
+        helper.setText(R.id.tv_ifCreateTime, DateUtils.timeStamp2Date(Long.parseLong(XStringUtils.getNumberEmpty(item.getIfCreateTime())),"yyyy.MM.dd HH:mm:ss"));
     }
 }

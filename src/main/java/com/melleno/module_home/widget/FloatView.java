@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,12 +68,6 @@ public class FloatView extends ViewGroup {
         ImageLoaderManager.loadImage(bgUrl, (ImageView) bubble.findViewById(R.id.iv_floatBg));
         bubble.setOnClickListener(listener);
         addView(bubble);
-        // Each bubble bobs up and down at its own pace.
-        Animation animation = new TranslateAnimation(0, 0, -10, 10);
-        animation.setDuration(1200 + getChildCount() * 150);
-        animation.setRepeatMode(Animation.REVERSE);
-        animation.setRepeatCount(Animation.INFINITE);
-        bubble.startAnimation(animation);
         return bubble;
     }
 
@@ -105,9 +97,6 @@ public class FloatView extends ViewGroup {
     }
 
     public void cleanScreenFloatView() {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).clearAnimation();
-        }
         removeAllViews();
     }
 

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -20,7 +19,6 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.shareboard.ShareBoardConfig;
 import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
@@ -180,14 +178,6 @@ public class NewsFlashShareActivity extends XBaseActivity<NewsFlashShareContract
     }
 
     private void share(Bitmap bitmap) {
-        ShareBoardConfig config = new ShareBoardConfig();
-        // Closing the board ends the activity, so this screen lives only for one share.
-        config.setOnDismissListener(new PopupWindow.OnDismissListener() {
-            @Override
-            public void onDismiss() {
-                finish();
-            }
-        });
         UMImage shareImage = new UMImage(this, bitmap);
         // The board offers only WeChat Moments and WeChat chat.
         new ShareAction(this)
@@ -195,7 +185,7 @@ public class NewsFlashShareActivity extends XBaseActivity<NewsFlashShareContract
                 .withText("D球")
                 .withMedia(shareImage)
                 .setDisplayList(SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN)
-                .setCallback(shareListener).open(config);
+                .setCallback(shareListener).open();
     }
 
     private UMShareListener shareListener = new UMShareListener() {

@@ -3,6 +3,7 @@ package com.melleno.module_home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import static com.melleno.Host.click;
 import static com.melleno.Host.clickInDialog;
 import static com.melleno.Host.dialogWith;
+import static com.melleno.Host.launch;
 import static com.melleno.Host.logIn;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.server;
@@ -41,6 +43,7 @@ import static com.melleno.Host.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home tab of the main screen: its data, the token bubbles, the daily sign-in and its links.
@@ -222,5 +225,7 @@ public class HomeTabTest {
         page = nextStarted();
         assertEquals(DUniversityActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server().baseUrl() + "/dball_chain/h5/about.html?" + token + "&usrCode=A10001", page.getStringExtra("url"));
+        DUniversityActivity web = launch(page);
+        assertEquals(page.getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

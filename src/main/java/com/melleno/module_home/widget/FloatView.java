@@ -65,7 +65,7 @@ public class FloatView extends ViewGroup {
         View bubble = LayoutInflater.from(getContext()).inflate(R.layout.view_float, this, false);
         ((TextView) bubble.findViewById(R.id.tv_floatTitle)).setText(title);
         ((TextView) bubble.findViewById(R.id.tv_floatValue)).setText(value);
-        ImageLoaderManager.loadImage(bgUrl, (ImageView) bubble.findViewById(R.id.iv_floatBg));
+        ImageLoaderManager.loadImage(bgUrl, (ImageView) bubble.findViewById(R.id.iv_floatBg), R.drawable.home_bubble);
         bubble.setOnClickListener(listener);
         addView(bubble);
         return bubble;

@@ -85,7 +85,25 @@ public final class Host {
         click(login, R.id.tv_login);
         Intent main = nextStarted();
         assertEquals(Main2Activity.class.getName(), main.getComponent().getClassName());
-        return launch(main);
+        String usrId = com.melleno.common_library.utils.MMKVUtils.getInstance().decodeString("usrId");
+        boolean signed = signedToday(usrId);
+        Main2Activity activity = launch(main);
+        if (!signed) {
+            // The home tab signs the user in for the day as it loads: let it finish, as a person would.
+            waitFor("the day's sign-in", () -> signedToday(usrId) && dialogWith(com.melleno.module_home.R.id.tv_addValue) != null);
+        }
+        return activity;
+    }
+
+    private static boolean signedToday(String usrId) {
+        synchronized (server().store()) {
+            for (com.google.gson.JsonObject sign : server().store().findAll("signIns", "usrId", usrId)) {
+                if (sign.get("day").getAsString().equals(server().store().today())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Lets the given time pass on the device's main looper. */
@@ -126,9 +144,11 @@ public final class Host {
         waitFor("toast " + text, () -> text.equals(toast()));
     }
 
-    /** The shown dialog (a popup) that holds a view with this id. */
+    /** The topmost shown dialog (a popup) that holds a view with this id. */
     public static Dialog dialogWith(int viewId) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
             if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
                 return dialog;
             }

@@ -38,7 +38,6 @@ public class HomeApi implements Area {
         String app = StubServer.APP;
         server.route(app + "hwuser/hwUsers/getHomeBg", this::homeBg);
         server.route(app + "hwuser/hwUsers/userHome", this::userHome);
-        server.route(app + "hwuser/hwUsers/getUserInfo", this::userInfo);
         server.route(app + "hwuser/hwUsers/userSignIn", this::signIn);
         server.route(app + "hwuser/hwUsers/userAssetCollection", req -> collect(req, req.param("alid", "")));
         server.route(app + "hwuser/hwUsers/userAssetCollections", req -> collect(req, req.param("alids", "")));
@@ -130,14 +129,6 @@ public class HomeApi implements Area {
             ads.add(o);
         }
         data.add("hwAdvertisinglist", ads);
-        return Reply.ok(data);
-    }
-
-    /** UserInfoBean of the token's user, its avatar as an absolute URL. */
-    private Reply userInfo(Request req) {
-        JsonObject user = store.auth(req);
-        JsonObject data = store.loginBean(user);
-        data.addProperty("usrIconurl", req.url(s(user, "usrIconurl")));
         return Reply.ok(data);
     }
 

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.melleno.Host;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XConstant;
@@ -172,16 +169,9 @@ public class FindTabTest {
     @Test
     public void aGameOfType2OpensTheUniversityPage() {
         list = openFindTab();
-        String path = "/module_home/DUniversityActivity";
-        try {
-            Class.forName("com.melleno.module_home.ui.activity.DUniversityActivity");
-        } catch (ClassNotFoundException e) {
-            // The home part is not in this build: a route of the same path stands in for its page.
-            ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, android.app.Activity.class, path, "module_home", null, -1, Integer.MIN_VALUE)));
-        }
         row(cell("D球大学")).performClick();
         Intent intent = nextStarted();
+        assertEquals("com.melleno.module_home.ui.activity.DUniversityActivity", intent.getComponent().getClassName());
         String usrHash = MMKVUtils.getInstance().decodeString("usrHash");
         assertEquals(XConstant.getAppIP() + "/dball_chain/h5/university.html?usrId=10001&usrHash=" + usrHash + "&usrCode=A10001",
                 intent.getStringExtra("url"));

@@ -65,6 +65,10 @@ public class GameTest {
         return Host.launch(intent);
     }
 
+    private static double power() {
+        return Double.parseDouble(Host.server().store().user("10001").get("usrComputingPower").getAsString());
+    }
+
     private static void play(RecyclerView games, int position) {
         FindTabTest.row(games, position).findViewById(R.id.tv_play).performClick();
     }
@@ -82,10 +86,11 @@ public class GameTest {
         TextView type = FindTabTest.row(all, 0).findViewById(R.id.tv_type);
         assertEquals("休闲益智 | 1.2万人玩", type.getText().toString());
 
+        double before = power();
         play(all, 0);
         waitForDialog(R.id.tv_number);
         assertEquals("贡献值 +2", ((TextView) dialogWith(R.id.tv_number).findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("102", Host.server().store().user("10001").get("usrComputingPower").getAsString());
+        assertEquals(before + 2, power(), 0.001);
         assertEquals(1008, EventBus.getDefault().getStickyEvent(EventMessage.class).getCode());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -108,11 +113,12 @@ public class GameTest {
         played.addProperty("day", Host.server().store().today());
         Host.server().store().list("gamePlays").add(played);
 
+        double before = power();
         play(all, 0);
         Intent game = nextStarted();
         assertEquals("1001", game.getStringExtra("gameId"));
         assertNull(dialogWith(R.id.tv_number));
-        assertEquals("100", Host.server().store().user("10001").get("usrComputingPower").getAsString());
+        assertEquals(before, power(), 0.001);
     }
 
     @Test

@@ -1,17 +1,23 @@
 /* The start example: the host (a device under Robolectric) starts the app as a person would, with the stand-in
-   server on this machine, and shows what is on the screen: its texts, and a screenshot in target/. The host's
-   part, the person agreeing and granting the permissions, is done here; the app's own classes do the rest.
+   server on this machine, and shows what is on each screen: its texts, and a screenshot in target/. The
+   person's part, agreeing, granting the permissions, the guide's button and logging in with the seed's
+   account, is done here; the app's own classes do the rest, up to the main screen's home tab.
    Run: mvn -B -q test-compile surefire:test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false */
 package com.melleno.host;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.melleno.module_main.ui.activity.SplashActivity;
 
@@ -47,10 +53,50 @@ public class StartApp {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION);
         ShadowDialog.getLatestDialog().findViewById(com.melleno.module_main.R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        Activity next = Robolectric.buildActivity(
-                loadClass(shadowOf(splash).getNextStartedActivity().getComponent().getClassName())).setup().get();
+        Activity guide = next(shadowOf(splash).getNextStartedActivity());
+        show(guide);
+
+        // The person swipes to the last guide page and taps its button, then logs in with the seed's account.
+        ViewPager2 pages = guide.findViewById(com.melleno.module_main.R.id.viewPager2);
+        pages.setCurrentItem(2, false);
         ShadowLooper.idleMainLooper();
-        show(next);
+        ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView
+                .findViewById(com.melleno.module_main.R.id.tv_next).performClick();
+        Activity login = next(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        show(login);
+        ((EditText) login.findViewById(com.melleno.module_login.R.id.et_phone)).setText("13800000001");
+        ((EditText) login.findViewById(com.melleno.module_login.R.id.et_password)).setText("123456");
+        login.findViewById(com.melleno.module_login.R.id.tv_login).performClick();
+        Intent main = null;
+        for (int i = 0; i < 3000 && main == null; i++) {
+            main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            pause();
+        }
+        Activity home = next(main);
+        for (int i = 0; i < 200; i++) {
+            pause();
+        }
+        show(home);
+        // The person closes the day's sign-in notice and sees the home tab.
+        ShadowDialog.getLatestDialog().findViewById(com.melleno.module_home.R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+        show(home);
+    }
+
+    /** Ten milliseconds on the device and on this machine, where the requests run. */
+    private static void pause() {
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity next(Intent intent) {
+        Activity activity = Robolectric.buildActivity(loadClass(intent.getComponent().getClassName()), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,13 +9,19 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -25,7 +31,9 @@ import java.util.zip.ZipOutputStream;
  * The core: routes by path to the handlers the areas register, runs each handler under the
  * store's lock, writes its Reply, and serves files under /files/. The app's base URLs all point
  * here: APP + path for ApiService-like services, MALL + path for the mall services, GAME1/GAME2
- * for the game platform.
+ * for the game platform. The one public port also takes WebSocket connections: each connection
+ * is piped whole to the HTTP server, or, when its request head asks for an upgrade, to the
+ * WebSocket server an area started (upgradeTo).
  */
 public class StubServer {
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
@@ -46,6 +54,9 @@ public class StubServer {
     private final List<Runnable> onStart = new ArrayList<>();
     private final List<Runnable> onStop = new ArrayList<>();
     private HttpServer http;
+    private ServerSocket front;
+    private final Set<Socket> piped = ConcurrentHashMap.newKeySet();
+    private volatile int upgradePort;
     private ExecutorService executor;
     private boolean log;
 
@@ -98,6 +109,11 @@ public class StubServer {
         onStop.add(r);
     }
 
+    /** Connections that ask for a WebSocket go to this port of the loopback address. */
+    public void upgradeTo(int port) {
+        upgradePort = port;
+    }
+
     public Store store() {
         return store;
     }
@@ -112,7 +128,7 @@ public class StubServer {
 
     /** Starts on the port (0 = a free one) of this machine's loopback address. */
     public synchronized StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -121,6 +137,11 @@ public class StubServer {
         http.setExecutor(executor);
         http.createContext("/", this::exchange);
         http.start();
+        front = new ServerSocket();
+        front.setReuseAddress(true);
+        front.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        ServerSocket accepting = front;
+        executor.execute(() -> accept(accepting));
         for (Runnable r : onStart) {
             r.run();
         }
@@ -132,6 +153,14 @@ public class StubServer {
             r.run();
         }
         if (http != null) {
+            try {
+                front.close();
+            } catch (IOException ignored) {
+                // closed already
+            }
+            for (Socket s : piped) {
+                close(s);
+            }
             http.stop(0);
             executor.shutdownNow();
             http = null;
@@ -139,7 +168,7 @@ public class StubServer {
     }
 
     public synchronized int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     /** http://127.0.0.1:port (no trailing slash). */
@@ -170,6 +199,67 @@ public class StubServer {
         synchronized (store) {
             JsonObject c = store.find("captchas", "imgId", imgId);
             return c == null ? null : Store.s(c, "text");
+        }
+    }
+
+    // ---- the public port ----
+
+    private void accept(ServerSocket accepting) {
+        while (!accepting.isClosed()) {
+            try {
+                Socket client = accepting.accept();
+                executor.execute(() -> dispatch(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Reads the request head and pipes the connection both ways to the server it asks for. */
+    private void dispatch(Socket client) {
+        piped.add(client);
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int last = 0, b; last != 0x0D0A0D0A; last = last << 8 | b) {
+                if ((b = in.read()) < 0) {
+                    return;
+                }
+                head.write(b);
+            }
+            boolean upgrade = head.toString("ISO-8859-1").toLowerCase().contains("\nupgrade: websocket");
+            int port = upgrade && upgradePort > 0 ? upgradePort : http.getAddress().getPort();
+            try (Socket server = new Socket(InetAddress.getLoopbackAddress(), port)) {
+                piped.add(server);
+                server.getOutputStream().write(head.toByteArray());
+                executor.execute(() -> pipe(in, server));
+                pipe(server.getInputStream(), c);
+            } finally {
+                piped.remove(client);
+            }
+        } catch (IOException e) {
+            // the connection ended
+        }
+    }
+
+    private void pipe(InputStream from, Socket to) {
+        byte[] buf = new byte[8192];
+        try {
+            for (int n; (n = from.read(buf)) > 0; ) {
+                to.getOutputStream().write(buf, 0, n);
+            }
+            to.shutdownOutput();
+        } catch (IOException e) {
+            close(to);
+        }
+        piped.remove(to);
+    }
+
+    private static void close(Socket s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+            // closed already
         }
     }
 

@@ -26,6 +26,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.DateUtils;
+import com.melleno.common_library.utils.EventBusUtils;
 import com.melleno.common_library.utils.GlideEngine;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XConstant;
@@ -322,6 +323,8 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     protected void onDestroy() {
         super.onDestroy();
         closeConnect();
+        // The conversation list reloads (its sticky handler takes code 1014).
+        EventBusUtils.post(new EventMessage(1014));
     }
 
     private void closeConnect() {

@@ -63,8 +63,8 @@ public class ReceiveOrderProvider extends BaseItemProvider<MessageBean> {
         helper.setText(R.id.tv_orderTime,XStringUtils.getStringEmpty(dataBean.getCreatedAt()));
         // The order amount is shown as CNY with two decimals.
         helper.setText(R.id.tv_orderPrice,XStringUtils.getCNYTwoDecimals(dataBean.getAmount()));
-        // The check looks at toToken, but the amount shown is drink followed by the token name.
-        if(!XStringUtils.getStringEmpty(dataBean.getToToken()).equals("")){
+        // The token amount (drink) is followed by the token name.
+        if(!XStringUtils.getStringEmpty(dataBean.getDrink()).equals("")){
             helper.setText(R.id.tv_orderDrink,XStringUtils.getTwoDecimals(dataBean.getDrink()) + XStringUtils.getStringEmpty(dataBean.getTokName()));
         }
 

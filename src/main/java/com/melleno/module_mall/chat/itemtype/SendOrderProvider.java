@@ -74,9 +74,9 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
 
         helper.setText(R.id.tv_orderTime, XStringUtils.getStringEmpty(gdInfoBean2.getCreatedAt()));
         helper.setText(R.id.tv_orderPrice, XStringUtils.getCNYTwoDecimals(gdInfoBean2.getAmount()));
-        // The token amount is written only when toToken is non-empty; otherwise tv_orderDrink
+        // The token amount is written only when drink is non-empty; otherwise tv_orderDrink
         // keeps the text that the layout or a recycled holder left.
-        if (!XStringUtils.getStringEmpty(gdInfoBean2.getToToken()).equals("")){
+        if (!XStringUtils.getStringEmpty(gdInfoBean2.getDrink()).equals("")){
             helper.setText(R.id.tv_orderDrink, XStringUtils.getTwoDecimals(gdInfoBean2.getDrink())+XStringUtils.getStringEmpty(gdInfoBean2.getTokName()));
         }
     }

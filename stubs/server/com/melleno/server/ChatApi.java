@@ -114,13 +114,26 @@ public class ChatApi implements Area {
         }
     }
 
-    /** The session's sockets lose their connection (as a dropped network does). */
+    /** The server ends the session's sockets (as when it restarts) and returns once they are closed. */
     public void dropSockets(String seId) {
-        for (WebSocket conn : sockets.getConnections()) {
-            if (seId.equals(seId(conn))) {
-                conn.closeConnection(CloseFrame.ABNORMAL_CLOSE, "connection lost");
+        for (int i = 0; i < 1000; i++) {
+            boolean open = false;
+            for (WebSocket conn : sockets.getConnections()) {
+                if (seId.equals(seId(conn))) {
+                    open = true;
+                    conn.close(CloseFrame.GOING_AWAY, "restart");
+                }
+            }
+            if (!open) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
         }
+        throw new IllegalStateException("the sockets of session " + seId + " did not close");
     }
 
     // ---- sessions ----

@@ -2,6 +2,7 @@ package com.melleno.module_mall;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import static com.melleno.Host.click;
 import static com.melleno.Host.clickInDialog;
+import static com.melleno.Host.later;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.waitFor;
 import static com.melleno.module_mall.CatalogueTest.next;
@@ -119,13 +122,29 @@ public class ChatTest {
         assertEquals("名酒旗舰店", text(row(list, 0), R.id.tv_name));
     }
 
+    /** The chat of the first conversation (session 1, the store 名酒旗舰店), its history shown. */
+    private static ChatActivity chatWithTheStore() {
+        row(openMessages().findViewById(R.id.recyclerView), 0).performClick();
+        ChatActivity chat = openChat(nextStarted()).get();
+        waitFor("the questions", () -> messages(chat).size() == 4);
+        return chat;
+    }
+
+    /** The last row of the chat, scrolled into sight. */
+    private static View last(ChatActivity chat) {
+        return row(rows(chat), messages(chat).size() - 1);
+    }
+
+    private static void type(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.et_content)).setText(text);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.btn_send).getVisibility());
+        click(chat, R.id.btn_send);
+    }
+
     @Test
     public void aChatShowsItsHistoryAndQuestionsAndTheAgentsPresence() {
-        ImMessageActivity messages = openMessages();
-        row(messages.findViewById(R.id.recyclerView), 0).performClick();
-        ChatActivity chat = openChat(nextStarted()).get();
+        ChatActivity chat = chatWithTheStore();
         TextView state = chat.findViewById(R.id.tv_end);
-        waitFor("the questions", () -> messages(chat).size() == 4);
         StringBuilder rows = new StringBuilder();
         for (MessageBean m : messages(chat)) {
             rows.append(m.getRole()).append(m.getType()).append(' ');
@@ -137,5 +156,40 @@ public class ChatTest {
         waitFor("online", () -> state.getText().toString().equals("在线"));
         agent().agentLeave("1");
         waitFor("offline", () -> state.getText().toString().equals("离线"));
+    }
+
+    @Test
+    public void aTappedQuestionIsSentWithItsAnswer() {
+        ChatActivity chat = chatWithTheStore();
+        RecyclerView questions = last(chat).findViewById(R.id.rv_question);
+        assertEquals("2:支持退货吗？", text(row(questions, 1), R.id.tv_question));
+        row(questions, 0).performClick();
+        later(1000);
+        waitFor("the answer", () -> messages(chat).size() == 6);
+        assertEquals("付款后48小时内发货。", text(last(chat), R.id.tv_text));
+        waitFor("both stored", () -> stored("1").endsWith("1 0 多久发货？\n0 0 付款后48小时内发货。\n"));
+    }
+
+    @Test
+    public void aTextGoesOverTheSocketOrAsAnOfflineMessage() {
+        ChatActivity chat = chatWithTheStore();
+        type(chat, "你好，在吗");
+        assertEquals("你好，在吗", text(last(chat), R.id.tv_text));
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_content)).getText().toString());
+        waitFor("the text stored", () -> stored("1").endsWith("1 0 你好，在吗\n"));
+
+        // Without its socket the app sends the text to offlineMessage.
+        agent().dropSockets("1");
+        type(chat, "还在吗");
+        waitFor("the offline text stored", () -> stored("1").endsWith("1 0 还在吗\n"));
+    }
+
+    @Test
+    public void theAgentsMessageArrivesOverTheSocket() {
+        ChatActivity chat = chatWithTheStore();
+        agent().agentSays("1", "您好，请问有什么可以帮您？");
+        waitFor("the message", () -> messages(chat).size() == 5);
+        assertEquals("0", messages(chat).get(4).getRole());
+        assertEquals("您好，请问有什么可以帮您？", text(last(chat), R.id.tv_text));
     }
 }

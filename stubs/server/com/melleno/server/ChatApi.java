@@ -7,8 +7,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
 import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetAddress;
@@ -349,21 +352,27 @@ public class ChatApi implements Area {
             started.countDown();
         }
 
-        /** Path .../customer/{seId}/{usrId}: a side of an open session, else closed at once. */
+        /** Path .../customer/{seId}/{usrId}: a side of an open session, else the handshake is refused. */
         @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
-            String path = handshake.getResourceDescriptor();
+        public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft, ClientHandshake request)
+                throws InvalidDataException {
+            String path = request.getResourceDescriptor();
             String[] ids = path.startsWith(SOCKET) ? path.substring(SOCKET.length()).split("/") : new String[0];
             synchronized (store) {
-                JsonObject session = ids.length == 2 ? store.find("chatSessions", "seId", ids[0]) : null;
                 try {
-                    party(session, ids.length == 2 ? ids[1] : null);
+                    party(ids.length == 2 ? store.find("chatSessions", "seId", ids[0]) : null, ids.length == 2 ? ids[1] : null);
                 } catch (Reply.Halt h) {
-                    conn.close(CloseFrame.POLICY_VALIDATION, "会话已关闭");
-                    return;
+                    throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "会话已关闭");
                 }
-                conn.setAttachment(ids);
-                presence(ids[0]);
+            }
+            conn.setAttachment(ids);
+            return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            synchronized (store) {
+                presence(seId(conn));
             }
         }
 

@@ -1,17 +1,25 @@
 package com.melleno.module_mall;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mall.chat.ChatActivity;
+import com.melleno.module_mall.chat.entity.ChatBean;
 import com.melleno.module_mall.chat.entity.MessageBean;
 import com.melleno.module_mall.chat.adapter.ChatAdapter;
+import com.melleno.module_mall.ui.Mall2Fragment;
+import com.melleno.module_mall.ui.activity.GoodsDetailsActivity;
 import com.melleno.module_mall.ui.activity.ImMessageActivity;
 import com.melleno.server.ChatApi;
 import com.melleno.server.Store;
@@ -21,11 +29,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.melleno.Host.click;
+import static com.melleno.Host.dialogWith;
+import static com.melleno.Host.waitForDialog;
+import static com.melleno.Host.waitForToast;
 import static com.melleno.Host.clickInDialog;
 import static com.melleno.Host.later;
 import static com.melleno.Host.nextStarted;
@@ -34,6 +50,8 @@ import static com.melleno.module_mall.CatalogueTest.next;
 import static com.melleno.module_mall.MallTabTest.openMallTab;
 import static com.melleno.module_mall.MallTabTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * The customer-service chat: the conversations of the mall tab, and a chat with its history,
@@ -191,5 +209,118 @@ public class ChatTest {
         waitFor("the message", () -> messages(chat).size() == 5);
         assertEquals("0", messages(chat).get(4).getRole());
         assertEquals("您好，请问有什么可以帮您？", text(last(chat), R.id.tv_text));
+    }
+
+    @Test
+    public void aPickedEmojiGoesIntoTheTextAndShowsInTheBubble() {
+        ChatActivity chat = chatWithTheStore();
+        click(chat, R.id.ivEmo);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.rlEmotion).getVisibility());
+        RecyclerView page = (RecyclerView) ((ViewPager) chat.findViewById(R.id.vp_emo)).getChildAt(0);
+        row(page, 0).performClick();
+        EditText input = chat.findViewById(R.id.et_content);
+        assertEquals("[微笑]", input.getText().toString());
+        assertEquals(1, input.getText().getSpans(0, input.length(), ImageSpan.class).length);
+        click(chat, R.id.btn_send);
+        CharSequence bubble = ((TextView) last(chat).findViewById(R.id.tv_text)).getText();
+        assertEquals(1, ((Spanned) bubble).getSpans(0, bubble.length(), ImageSpan.class).length);
+        waitFor("the emoji stored", () -> stored("1").endsWith("1 0 [微笑]\n"));
+    }
+
+    @Test
+    public void pickedPicturesAreUploadedAndSentEachOnItsOwn() throws IOException {
+        ChatActivity chat = chatWithTheStore();
+        File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        List<String> pictures = new ArrayList<>();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            pictures.add(new File(dir, name).getPath());
+        }
+        PictureSelector.hostChoice(pictures);
+        click(chat, R.id.ivAdd);
+        click(chat, R.id.rlPhoto);
+        waitFor("two pictures sent", () -> messages(chat).size() == 6);
+        for (MessageBean m : messages(chat).subList(4, 6)) {
+            assertEquals("11", m.getRole() + m.getType());
+            String name = m.getMesIco().substring(m.getMesIco().indexOf("/files/") + "/files/".length());
+            assertNotNull(HostApplication.server().store().file(name));
+        }
+        waitFor("both stored", () -> stored("1").endsWith("1 1 \n1 1 \n"));
+    }
+
+    /** Logs in, opens the goods 101 of the store 201 and taps its customer service. */
+    private static Intent consult(Mall2Fragment mall) {
+        RecyclerView home = MallTabTest.list(mall);
+        clickInDialog(R.id.iv_cancel);
+        row(home, 7).performClick();
+        GoodsDetailsActivity goods = next(GoodsDetailsActivity.class);
+        waitFor("the goods", () -> list(goods.findViewById(R.id.recyclerView)) > 0);
+        click(goods, R.id.tv_service);
+        return nextStarted();
+    }
+
+    /** The server closes a session (as the store's service does). */
+    private static void close(String seId) {
+        Store store = HostApplication.server().store();
+        synchronized (store) {
+            store.find("chatSessions", "seId", seId).addProperty("seState", "1");
+        }
+    }
+
+    @Test
+    public void theGoodsAndAnOrderAreSentAsCards() {
+        ChatActivity chat = openChat(consult(openMallTab())).get();
+        waitFor("the goods card and the questions", () -> messages(chat).size() == 5);
+        View card = row(rows(chat), 3);
+        assertEquals("飞天 53度 酱香型白酒", text(card, R.id.tv_goodsName));
+        assertEquals("¥1499.00", text(card, R.id.tv_goodsPrice));
+        card.findViewById(R.id.ll_link).performClick();
+        waitFor("the goods sent", () -> stored("1").endsWith("1 2 飞天 53度 酱香型白酒\n"));
+        assertEquals("101", messages(chat).get(5).getExtrId());
+
+        click(chat, R.id.ivAdd);
+        click(chat, R.id.rlOrder);
+        waitForDialog(R.id.iv_close);
+        RecyclerView orders = dialogWith(R.id.iv_close).findViewById(R.id.recyclerView);
+        waitFor("the store's orders", () -> list(orders) == 2);
+        row(orders, 1).performClick();
+        waitFor("the order card", () -> messages(chat).size() == 7);
+        assertEquals("订单编号: M202404150002", text(last(chat), R.id.tv_orderSn));
+        assertEquals("规格: 500ml,礼盒装", text(last(chat), R.id.tv_goodsSku));
+        assertEquals("20.00DQ", text(last(chat), R.id.tv_orderDrink));
+        waitFor("the order sent", () -> stored("1").endsWith("1 3 五粮 52度 浓香型白酒\n"));
+    }
+
+    @Test
+    public void aConsultWithoutAnOpenSessionStartsOneThatTheConversationsList() {
+        close("1");
+        Mall2Fragment mall = openMallTab();
+        Intent intent = consult(mall);
+        assertEquals("5", ((ChatBean) intent.getParcelableExtra("chatInfo")).getSeId());
+        ChatActivity chat = openChat(intent).get();
+        waitFor("the goods card and the questions", () -> messages(chat).size() == 2);
+        assertEquals("2", messages(chat).get(0).getType());
+
+        mall.getView().findViewById(R.id.tv_message).performClick();
+        ImMessageActivity messages = next(ImMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recyclerView);
+        waitFor("the conversations", () -> list(list) == 2);
+        assertEquals("名酒旗舰店", text(row(list, 0), R.id.tv_name));
+        assertEquals("杭州茶厂", text(row(list, 1), R.id.tv_name));
+    }
+
+    @Test
+    public void aClosedSessionRefusesTheSocketAndTheMessages() {
+        ImMessageActivity messages = openMessages();
+        close("1");
+        row(messages.findViewById(R.id.recyclerView), 0).performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
+        waitFor("the history", () -> messages(chat).size() == 4);
+        type(chat, "你好");
+        waitForToast("会话已关闭");
+        assertEquals("", ((TextView) chat.findViewById(R.id.tv_end)).getText().toString());
+        assertFalse(stored("1").contains("你好"));
     }
 }

@@ -69,12 +69,24 @@ public class HostApplication extends MyApplication {
     public static synchronized StubServer resetServer() {
         int port = server().port();
         server.stop();
-        try {
-            server = new StubServer().start(port);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        for (int attempt = 0; ; attempt++) {
+            try {
+                server = new StubServer().start(port);
+                return server;
+            } catch (java.net.BindException e) {
+                // the old server's port is still being released
+                if (attempt == 50) {
+                    throw new IllegalStateException(e);
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
-        return server;
     }
 
     private void seedRoutes() {

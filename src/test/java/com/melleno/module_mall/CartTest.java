@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melleno.Host;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mall.entity.OrderGoodsBean;
 import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
@@ -80,8 +81,11 @@ public class CartTest {
         waitFor("the new total", () -> text(R.id.tv_totalAmount).equals("合计: ¥3534.00"));
         tap(1, R.id.iv_sub);
         waitFor("the new total", () -> text(R.id.tv_totalAmount).equals("合计: ¥3266.00"));
-        tap(1, R.id.iv_sub);
-        waitForToast("不能再减少啦");
+        // The line shows 1 once the server's answer is in; then the button refuses.
+        waitFor("the refusal", () -> {
+            tap(1, R.id.iv_sub);
+            return "不能再减少啦".equals(Host.toast());
+        });
         assertEquals("101/500mlx2 104/x1", stored());
 
         // Another spec of the same goods: its own price.

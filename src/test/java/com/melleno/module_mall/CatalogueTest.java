@@ -85,9 +85,16 @@ public class CatalogueTest {
         return String.join(" ", ids);
     }
 
-    /** Taps a row of the list in the shown popup. */
-    private static void tapInPopup(int position) {
-        waitFor("a popup", () -> dialogWith(R.id.recyclerView) != null);
+    /** Taps the button until its popup shows (its list comes with a request of its own), then a row of it. */
+    private static void tapInPopup(android.app.Activity activity, int button, int position) {
+        click(activity, button);
+        waitFor("a popup", () -> {
+            if (dialogWith(R.id.recyclerView) == null) {
+                activity.findViewById(button).performClick();
+                idle();
+            }
+            return dialogWith(R.id.recyclerView) != null;
+        });
         RecyclerView list = dialogWith(R.id.recyclerView).findViewById(R.id.recyclerView);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -131,16 +138,13 @@ public class CatalogueTest {
         assertEquals("101 109 107", goods(all));
         click(all, R.id.tv_salesVolume);
         assertEquals("107 109 101", goods(all));
-        click(all, R.id.tv_category);
-        tapInPopup(0);
+        tapInPopup(all, R.id.tv_category, 0);
 
         AllBrandGoodsActivity brand = next(AllBrandGoodsActivity.class);
         assertEquals("101 109", goods(brand));
-        click(brand, R.id.tv_brand);
-        tapInPopup(1);
+        tapInPopup(brand, R.id.tv_brand, 1);
         assertEquals("109", goods(brand));
-        click(brand, R.id.tv_tag);
-        tapInPopup(0);
+        tapInPopup(brand, R.id.tv_tag, 0);
         assertEquals("101", goods(brand));
         tap(brand.findViewById(R.id.recyclerView), 0);
         assertEquals("101", nextStarted().getStringExtra("gId"));
@@ -193,8 +197,7 @@ public class CatalogueTest {
         assertEquals("101 102 103 107 109", goods(store));
         assertEquals("名酒旗舰店", ((TextView) store.findViewById(R.id.tv_title)).getText().toString());
         // The store's brands come from its goods, sorted by name: 习酒 五粮液 茅台 长城.
-        click(store, R.id.tv_brand);
-        tapInPopup(3);
+        tapInPopup(store, R.id.tv_brand, 3);
         assertEquals("103", goods(store));
     }
 

@@ -282,8 +282,8 @@ public class ChatTest {
 
         click(chat, R.id.ivAdd);
         click(chat, R.id.rlOrder);
-        waitForDialog(R.id.iv_close);
-        RecyclerView orders = dialogWith(R.id.iv_close).findViewById(R.id.recyclerView);
+        waitForDialog(R.id.recyclerView);
+        RecyclerView orders = dialogWith(R.id.recyclerView).findViewById(R.id.recyclerView);
         waitFor("the store's orders", () -> list(orders) == 2);
         row(orders, 1).performClick();
         waitFor("the order card", () -> messages(chat).size() == 7);

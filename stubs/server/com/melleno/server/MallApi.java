@@ -19,13 +19,14 @@ import static com.melleno.server.Store.s;
  * <p>
  * Seed (seed-mall.json): "mallOffices" {id, tokName, tokImg, isCategory ...}, "mallCategories"
  * {caId, officeId, parentId, parentIds ("0", "0,1", "0,1,11"), name, sort, icon}, "mallBrands",
- * "mallLabels" {id, name, type}, "mallFactories", "mallGoods" (the goods' fields with officeId,
- * categoryId, brandId, factoryId, labelIds, gpIds, isHome, specMap, specItemList), "mallAds",
- * "mallPlaces", "mallPartitions", "mallActivities", "mallPopups", "mallCoupons" {hcId, type,
- * orderFull, prefContentNum, discount, applyGoods ("0" all, "2" goodsIds)}, "mallGroups" {id,
+ * "mallLabels" {id, name, type}, "mallFactories" {factoryId, factoryName, nameShort, factoryPhone},
+ * "mallGoods" (the goods' fields with officeId, categoryId, brandId, factoryId, labelIds, gpIds,
+ * isHome, postage (of an order line), specMap, specItemList), "mallAds", "mallPlaces",
+ * "mallPartitions", "mallActivities", "mallPopups", "mallCoupons" {hcId, name, type, orderFull,
+ * prefContentNum, discount, usevolumeDays, applyGoods ("0" all, "2" goodsIds)}, "mallGroups" {id,
  * goodsId, usrId, memberCount, hours}, "mallComments". State: "mallCarts" {sid, usrId, goodsId,
- * num, specName}, "mallFavorites" {usrId, goodsId}, "mallCouponUsers" {usrId, hcId, time},
- * "mallPopupSeen" {usrId, id}.
+ * num, specName}, "mallFavorites" {usrId, goodsId}, "mallPopupSeen" {usrId, id} and the claimed
+ * coupons, in the users' coupon list "coupons" (see OrderApi) with the mall coupon's hcId.
  */
 public class MallApi implements Area {
     /** The home page shows this many offices; the rest are under "更多". */
@@ -55,8 +56,10 @@ public class MallApi implements Area {
         server.route(goods + "getGoodsInfo", this::goodsInfo);
         server.route(StubServer.MALL + "favorite/add", this::favoriteAdd);
         server.route(StubServer.MALL + "favorite/delete", this::favoriteDelete);
+        server.route(StubServer.MALL + "favorite/getFavoriteList", this::favorites);
         server.route(StubServer.MALL + "hwcoupon/hwCouponUsers/getReceiveableCoupon", this::receivableCoupons);
         server.route(StubServer.MALL + "hwcoupon/hwCouponUsers/drawCoupon", this::drawCoupon);
+        server.route(StubServer.MALL + "hwcoupon/hwCouponUsers/couponCenterList", this::couponCentre);
         server.route(goods + "saveGoodsShoppingCart", this::cartAdd);
         server.route(goods + "getShoppingCartGoodsList", req -> Reply.ok(cart(req, user(req))));
         server.route(goods + "updateShoppingCartGoods", this::cartUpdate);
@@ -316,6 +319,29 @@ public class MallApi implements Area {
         return Reply.ok();
     }
 
+    /** The user's favourite goods, off-shelf ones too (isUse says so). */
+    private Reply favorites(Request req) {
+        JsonObject user = store.auth(req);
+        List<JsonObject> goods = new ArrayList<>();
+        for (JsonObject f : store.findAll("mallFavorites", "usrId", s(user, "usrId"))) {
+            goods.add(store.find("mallGoods", "gId", s(f, "goodsId")));
+        }
+        return Reply.ok(goodsList(req, goods, s(user, "usrId")));
+    }
+
+    /** Every coupon of the mall, receive "1" where the user claimed it. */
+    private Reply couponCentre(Request req) {
+        JsonObject user = store.auth(req);
+        JsonArray list = new JsonArray();
+        for (JsonObject c : store.rows("mallCoupons")) {
+            JsonObject o = c.deepCopy();
+            o.addProperty("id", s(c, "hcId"));
+            o.addProperty("receive", claimed(s(user, "usrId"), s(c, "hcId")) ? "1" : "0");
+            list.add(o);
+        }
+        return Reply.ok(list);
+    }
+
     /** The coupons that apply to goods gId, receive "1" where the user claimed one. */
     private Reply receivableCoupons(Request req) {
         JsonObject user = store.auth(req);
@@ -334,7 +360,10 @@ public class MallApi implements Area {
         return Reply.ok(list);
     }
 
-    /** Claims a coupon, once a user. */
+    /**
+     * Claims a coupon, once a user: the user gets a coupon of their own in "coupons" (the list the
+     * mine tab shows and orders use), valid for usevolumeDays days.
+     */
     private Reply drawCoupon(Request req) {
         JsonObject user = user(req);
         JsonObject coupon = store.find("mallCoupons", "hcId", req.param("hcId"));
@@ -345,10 +374,19 @@ public class MallApi implements Area {
             return Reply.fail("您已领取过该优惠券");
         }
         JsonObject c = new JsonObject();
+        c.addProperty("id", store.nextId("coupons", "id"));
         c.addProperty("usrId", s(user, "usrId"));
         c.addProperty("hcId", s(coupon, "hcId"));
-        c.addProperty("time", store.nowText());
-        store.list("mallCouponUsers").add(c);
+        c.addProperty("state", "1");
+        c.addProperty("prefContent", s(coupon, "name"));
+        for (String f : new String[]{"type", "prefContentNum", "discount", "usingThreshold", "orderFull", "usevolumeDays", "applyGoods", "goodsIds"}) {
+            c.addProperty(f, s(coupon, f));
+        }
+        c.addProperty("usevolumType", "1");
+        c.addProperty("receiveTime", store.nowText());
+        c.addProperty("usingDesc", s(coupon, "dateCondition"));
+        c.addProperty("goodsId", ids(s(coupon, "goodsIds")).isEmpty() ? "" : ids(s(coupon, "goodsIds")).get(0));
+        store.list("coupons").add(c);
         return Reply.ok();
     }
 
@@ -446,7 +484,7 @@ public class MallApi implements Area {
     }
 
     /** A refusal when num of the goods in specName is more than its stock or limit, or less than 1. */
-    private Reply refuse(JsonObject g, String specName, int num) {
+    static Reply refuse(JsonObject g, String specName, int num) {
         if (num < 1) {
             return Reply.fail("商品数量不能少于1");
         }
@@ -564,7 +602,7 @@ public class MallApi implements Area {
     }
 
     private boolean claimed(String usrId, String hcId) {
-        for (JsonObject c : store.findAll("mallCouponUsers", "usrId", usrId)) {
+        for (JsonObject c : store.findAll("coupons", "usrId", usrId)) {
             if (s(c, "hcId").equals(hcId)) {
                 return true;
             }
@@ -593,7 +631,7 @@ public class MallApi implements Area {
         return line != null && s(line, "usrId").equals(s(user, "usrId")) ? line : null;
     }
 
-    private static JsonObject spec(JsonObject g, String specName) {
+    static JsonObject spec(JsonObject g, String specName) {
         JsonElement items = g.get("specItemList");
         if (items == null || !items.isJsonArray()) {
             return null;
@@ -609,7 +647,7 @@ public class MallApi implements Area {
     }
 
     /** The price of one in specName: the spec's own price where it has one, else the (custom) price. */
-    private static BigDecimal price(JsonObject g, String specName) {
+    static BigDecimal price(JsonObject g, String specName) {
         JsonObject spec = spec(g, specName);
         if (spec != null && s(spec, "spcPcheck").equals("1")) {
             return new BigDecimal(s(spec, "saPrice"));
@@ -630,7 +668,7 @@ public class MallApi implements Area {
         return list;
     }
 
-    private static List<String> ids(String list) {
+    static List<String> ids(String list) {
         return nonEmpty(list.split(","));
     }
 
@@ -643,7 +681,7 @@ public class MallApi implements Area {
         return String.join(separator, urls);
     }
 
-    private static int number(String value) {
+    static int number(String value) {
         try {
             return Integer.parseInt(value == null ? "" : value.trim());
         } catch (NumberFormatException e) {

@@ -37,7 +37,7 @@ public class StubServer {
     public static final String FILES = "/files/";
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** The areas, found by class name in this package; one not written yet is skipped. */
-    private static final String[] AREAS = {"AppApi", "HomeApi", "FindApi", "MallApi", "MineApi", "ChatApi"};
+    private static final String[] AREAS = {"AppApi", "HomeApi", "FindApi", "MallApi", "MineApi", "ChatApi", "OrderApi"};
 
     private final Store store;
     private final Map<String, Handler> routes = new LinkedHashMap<>();

@@ -111,7 +111,7 @@ public class GoodsDetailsTest {
         waitFor("the coupons", () -> coupons.getAdapter().getItemCount() == 2);
         coupons.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the claimed coupon", () -> text(coupons.findViewHolderForAdapterPosition(0).itemView, R.id.tv_status).equals("已领取"));
-        assertTrue(stored("mallCouponUsers", "hcId", "401"));
+        assertTrue(stored("coupons", "hcId", "401"));
         clickInDialog(R.id.iv_cancel);
 
         row(rows, 6).performClick();

@@ -2,6 +2,7 @@ package com.melleno.module_mall;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +15,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melleno.host.HostApplication;
 import com.melleno.server.Store;
+import com.melleno.module_mall.ui.activity.GoodsDetailsActivity;
 import com.melleno.module_mall.ui.activity.Payment2Activity;
+import com.melleno.module_mall.ui.activity.PaymentActivity;
 import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
 import com.melleno.module_mall.ui.activity.order.CreateOrder2Activity;
+import com.melleno.module_mall.ui.activity.order.CreateOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,7 @@ import static com.melleno.Host.launch;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForDialog;
+import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mall.CatalogueTest.next;
 import static com.melleno.module_mall.MallTabTest.openMallTab;
 import static org.junit.Assert.assertEquals;
@@ -174,5 +179,78 @@ public class OrderTest {
         Payment2Activity pay = launch(payment);
         assertEquals("¥1883.10", text(pay, R.id.tv_money));
         waitFor("the countdown", () -> text(pay, R.id.tv_minute).equals("29"));
+    }
+
+    /** Buys goods 102 from its page (buy: the goods page's button), as the group 501 when join. */
+    static CreateOrderActivity buy102(boolean join) {
+        openMallTab();
+        ARouter.getInstance().build("/module_mall/GoodsDetailsActivity").withString("gId", "102").navigation();
+        GoodsDetailsActivity goods = next(GoodsDetailsActivity.class);
+        RecyclerView rows = goods.findViewById(R.id.recyclerView);
+        waitFor("the goods rows", () -> rows.getAdapter().getItemCount() > 6);
+        if (join) {
+            MallTabTest.row(rows, 6).performClick();
+        } else {
+            click(goods, R.id.tv_addSTrolley);
+        }
+        clickInDialog(R.id.tv_affirm);
+        CreateOrderActivity order = next(CreateOrderActivity.class);
+        waitFor("the pre-order", () -> !text(order, R.id.tv_orderAmount).isEmpty() && !text(order, R.id.tv_postage).isEmpty());
+        return order;
+    }
+
+    @Test
+    public void goodsAreOrderedFromTheirPageWithACouponAndTheFieldsTheyAskFor() {
+        stored("mallGoods", "gId", "102").addProperty("isMini", "1");
+        CreateOrderActivity order = buy102(true);
+        // the group price 999, the coupon 满100减10
+        waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥989.00"));
+        assertEquals("10.00DQ - ¥10.00", text(order, R.id.tv_drink) + " " + text(order, R.id.tv_couponName));
+
+        click(order, R.id.rl_coupon);
+        RecyclerView coupons = couponList(1);
+        tapCoupon(coupons, 0);
+        clickInDialog(R.id.tv_affirm);
+        waitFor("no coupon", () -> text(order, R.id.tv_orderAmount).equals("¥999.00"));
+        assertEquals("1张可用", text(order, R.id.tv_couponName));
+        click(order, R.id.rl_coupon);
+        tapCoupon(couponList(1), 0);
+        clickInDialog(R.id.tv_affirm);
+        waitFor("the coupon again", () -> text(order, R.id.tv_orderAmount).equals("¥989.00"));
+
+        assertEquals(android.view.View.VISIBLE, order.findViewById(R.id.rl_mini).getVisibility());
+        click(order, R.id.tv_submitOrder);
+        waitForToast("填写个人真实姓名");
+        ((EditText) order.findViewById(R.id.et_realName)).setText("小明");
+        click(order, R.id.tv_submitOrder);
+        waitForToast("填写个人注册MINI交易的手机号");
+        ((EditText) order.findViewById(R.id.et_miniPhone)).setText("13800000001");
+        click(order, R.id.tv_submitOrder);
+        Intent payment = nextStarted();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        JsonObject stored = stored("orders", "goodsId", "102");
+        assertEquals(Store.s(stored, "orId"), payment.getStringExtra("orderId"));
+        assertEquals("0", payment.getStringExtra("openType"));
+        assertEquals("102x1 989 1 3 广东省广州市天河区体育西路100号", orders("10001"));
+        assertEquals("3 10 DQ 1 501 小明 13800000001", String.join(" ", Store.s(stored, "payType"), Store.s(stored, "drink"), Store.s(stored, "tokName"),
+                Store.s(stored, "joinGroup"), Store.s(stored, "groupBuyId"), Store.s(stored, "miniName"), Store.s(stored, "accountNum")));
+    }
+
+    @Test
+    public void theServerRefusesOrdersItCannotKeep() {
+        CreateOrderActivity order = buy102(false);
+        waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥1089.00"));
+        stored("coupons", "id", "1").addProperty("state", "2");
+        click(order, R.id.tv_submitOrder);
+        waitForToast("优惠券不可用");
+        stored("coupons", "id", "1").addProperty("state", "1");
+        stored("mallGoods", "gId", "102").addProperty("stock", "0");
+        click(order, R.id.tv_submitOrder);
+        waitForToast("库存不足");
+        stored("mallGoods", "gId", "102").addProperty("stock", "100");
+        stored("addresses", "adId", "1").addProperty("usrId", "10002");
+        click(order, R.id.tv_submitOrder);
+        waitForToast("收货地址不存在");
+        assertEquals("", orders("10001"));
     }
 }

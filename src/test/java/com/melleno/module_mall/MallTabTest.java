@@ -47,7 +47,10 @@ public class MallTabTest {
 
     /** Logs in, taps the mall tab and waits for its rows. */
     static Mall2Fragment openMallTab() {
-        Main2Activity main = Host.logIn();
+        return openMallTab(Host.logIn());
+    }
+
+    static Mall2Fragment openMallTab(Main2Activity main) {
         com.flyco.tablayout.CommonTabLayout ctl = main.findViewById(com.melleno.module_main.R.id.ctl);
         ((ViewGroup) ctl.getChildAt(0)).getChildAt(2).performClick();
         Mall2Fragment[] mall = new Mall2Fragment[1];

@@ -52,6 +52,11 @@ public class OrderTest {
 
     @Before
     public void setUp() {
+        seed();
+    }
+
+    /** A fresh server with the users' addresses and two coupons of user 10001. */
+    static void seed() {
         HostApplication.resetServer();
         give("addresses", "[{adId: '1', usrId: '10001', name: '小明', phone: '13800000001', province: '广东省', city: '广州市', district: '天河区', address: '体育西路100号', isDefault: '1'},"
                 + "{adId: '2', usrId: '10001', name: '小明', phone: '13800000001', province: '浙江省', city: '杭州市', district: '西湖区', address: '文三路200号', isDefault: '0'},"
@@ -181,9 +186,9 @@ public class OrderTest {
         waitFor("the countdown", () -> text(pay, R.id.tv_minute).equals("29"));
     }
 
-    /** Buys goods 102 from its page (buy: the goods page's button), as the group 501 when join. */
-    static CreateOrderActivity buy102(boolean join) {
-        openMallTab();
+    /** The user of this phone buys goods 102 from its page, alone or in the group 501. */
+    static CreateOrderActivity buy102(String phone, boolean join) {
+        openMallTab(com.melleno.Host.logIn(phone, "123456"));
         ARouter.getInstance().build("/module_mall/GoodsDetailsActivity").withString("gId", "102").navigation();
         GoodsDetailsActivity goods = next(GoodsDetailsActivity.class);
         RecyclerView rows = goods.findViewById(R.id.recyclerView);
@@ -202,7 +207,7 @@ public class OrderTest {
     @Test
     public void goodsAreOrderedFromTheirPageWithACouponAndTheFieldsTheyAskFor() {
         stored("mallGoods", "gId", "102").addProperty("isMini", "1");
-        CreateOrderActivity order = buy102(true);
+        CreateOrderActivity order = buy102("13800000001", true);
         // the group price 999, the coupon 满100减10
         waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥989.00"));
         assertEquals("10.00DQ - ¥10.00", text(order, R.id.tv_drink) + " " + text(order, R.id.tv_couponName));
@@ -238,7 +243,7 @@ public class OrderTest {
 
     @Test
     public void theServerRefusesOrdersItCannotKeep() {
-        CreateOrderActivity order = buy102(false);
+        CreateOrderActivity order = buy102("13800000001", false);
         waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥1089.00"));
         stored("coupons", "id", "1").addProperty("state", "2");
         click(order, R.id.tv_submitOrder);

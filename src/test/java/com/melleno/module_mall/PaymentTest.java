@@ -14,6 +14,7 @@ import com.melleno.module_mall.ui.activity.PaymentSuccessActivity;
 import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
 import com.melleno.module_mall.ui.activity.order.CreateOrder2Activity;
 import com.melleno.module_mall.ui.activity.order.CreateOrderActivity;
+import com.google.gson.JsonObject;
 import com.melleno.server.Store;
 
 import org.junit.After;
@@ -130,6 +131,10 @@ public class PaymentTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("2 ¥1883.10 支付宝支付 " + pay.getIntent().getStringExtra("orderId"),
                 String.join(" ", success.getStringExtra("type"), success.getStringExtra("payAmount"), success.getStringExtra("payName"), success.getStringExtra("orderSn")));
+
+        OrderTest.standIn("/module_mine/OrderInfoMoreActivity", "com.melleno.module_mine.ui.activity.OrderInfoMoreActivity");
+        click(launch(success), R.id.tv_orderInfo);
+        assertEquals(pay.getIntent().getStringExtra("orderId"), nextStarted().getStringExtra("orderId"));
     }
 
     @Test
@@ -160,5 +165,32 @@ public class PaymentTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("0 5", Store.s(stored("orders", "goodsId", "102"), "status") + " " + Store.s(stored("userAssets", "usrId", "10002"), "uaSurplusNumber"));
         assertEquals("1 10.00DQ DQ支付", String.join(" ", success.getStringExtra("type"), success.getStringExtra("payAmount"), success.getStringExtra("payName")));
+    }
+
+    @Test
+    public void theSuccessScreenShowsThePaymentItsLotteryAndTheOrder() {
+        PaymentActivity pay = launch(goodsPayment());
+        RecyclerView ways = pay.findViewById(R.id.recyclerView);
+        waitFor("the pay ways", () -> ways.getAdapter().getItemCount() == 3);
+        choose(ways, 2);
+        click(pay, R.id.tv_confirmPayment);
+        password("666666");
+        Intent success = nextStarted();
+        JsonObject order = stored("orders", "goodsId", "102");
+        PaymentSuccessActivity done = launch(success);
+        assertEquals("10.00DQ " + Store.s(order, "orderSn") + " " + Store.s(order, "createdAt") + " DQ支付", String.join(" ",
+                text(done, R.id.tv_amount), text(done, R.id.tv_orderSn), text(done, R.id.tv_orderTime), text(done, R.id.tv_orderPay)));
+
+        // 1099 paid: a lottery chance.
+        clickInDialog(R.id.iv_participation);
+        Intent lottery = nextStarted();
+        assertEquals("com.melleno.module_main.html5.AppH5Activity", lottery.getComponent().getClassName());
+        assertEquals("http://h5.shop.example/h5/christmas.html?usrId=10002&orderId=" + Store.s(order, "orId"), lottery.getStringExtra("url"));
+
+        OrderTest.standIn("/module_mine/OrderInfo2Activity", "com.melleno.module_mine.ui.order.OrderInfo2Activity");
+        PaymentSuccessActivity again = launch(success);
+        clickInDialog(R.id.iv_close);
+        click(again, R.id.tv_orderInfo);
+        assertEquals(Store.s(order, "orId"), nextStarted().getStringExtra("orderId"));
     }
 }

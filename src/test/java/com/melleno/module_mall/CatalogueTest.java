@@ -94,7 +94,7 @@ public class CatalogueTest {
         idle();
     }
 
-    private static View tokenCell(RecyclerView home, int position) {
+    static View tokenCell(RecyclerView home, int position) {
         ViewPager pages = (ViewPager) ((ViewGroup) row(home, 1).findViewById(R.id.pageMenuLayout)).getChildAt(0);
         return ((RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
     }

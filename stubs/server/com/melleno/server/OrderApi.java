@@ -69,9 +69,10 @@ public class OrderApi implements Area {
         server.route(StubServer.MALL + "payShopping/tenpayorder/createAlipayOrder", req -> prepay(req, true, "3"));
         server.route(StubServer.MALL + "prize/hwPrizeInfo/isPrizeInfo", this::prize);
         try {
+            // The address book is the mine tab's (MineApi); served here where that area does not serve it.
             server.route(StubServer.MALL + "hwuser/hwuserAddress/getUserAddressList", this::addresses);
         } catch (IllegalStateException servedByMineApi) {
-            // the mine tab's area serves the address book
+            // MineApi registered it first
         }
     }
 

@@ -60,8 +60,8 @@ public class CouponCentreTest {
 
         tap(coupons, 0);
         waitFor("the claimed coupon", () -> button(coupons, 0).equals("去使用"));
-        JsonObject claimed = stored("coupons", "usrId", "10001");
-        assertEquals("1 401 满100减10", Store.s(claimed, "state") + " " + Store.s(claimed, "hcId") + " " + Store.s(claimed, "prefContent"));
+        JsonObject claimed = stored("coupons", "hcId", "401");
+        assertEquals("10001 1 满100减10", Store.s(claimed, "usrId") + " " + Store.s(claimed, "state") + " " + Store.s(claimed, "prefContent"));
         // For all goods: back to the mall.
         tap(coupons, 0);
         assertTrue(centre.isFinishing());

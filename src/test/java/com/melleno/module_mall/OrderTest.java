@@ -55,9 +55,10 @@ public class OrderTest {
         seed();
     }
 
-    /** A fresh server with the users' addresses and two coupons of user 10001. */
+    /** A fresh server with no orders, the users' addresses and two coupons of user 10001. */
     static void seed() {
         HostApplication.resetServer();
+        give("orders", "[]");
         give("addresses", "[{adId: '1', usrId: '10001', name: '小明', phone: '13800000001', province: '广东省', city: '广州市', district: '天河区', address: '体育西路100号', isDefault: '1'},"
                 + "{adId: '2', usrId: '10001', name: '小明', phone: '13800000001', province: '浙江省', city: '杭州市', district: '西湖区', address: '文三路200号', isDefault: '0'},"
                 + "{adId: '3', usrId: '10002', name: '小红', phone: '13800000002', province: '上海市', city: '上海市', district: '浦东新区', address: '世纪大道1号', isDefault: '1'}]");

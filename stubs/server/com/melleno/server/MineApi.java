@@ -4,6 +4,8 @@ package com.melleno.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +21,31 @@ import static com.melleno.server.Store.s;
  * url} and "feedbacks" {id, usrId, type ("0" feedback, "1" complaint), fbType, orderSn, content,
  * image ('|' list), createdAt, reply, replyImage, replyTime, isRead}; a feedback is listed to its user
  * once the platform replied.
+ *
+ * Orders, their logistics and reviews, the addresses and the user's coupons are kept here too (the
+ * mall's order and payment screens create and pay orders in the same form):
+ * <ul>
+ * <li>"orders" {orId, usrId, orderSn, paySn (the number of the payment; orders paid together share
+ * it, a single order has its own orderSn), status ("3" 待付款 unpaid, "0" 待发货 paid and to ship,
+ * "1" 已发货 shipped, "2" 已完成 received, "5" 交易关闭 cancelled), createdAt, the goods line (goodsId,
+ * goodsName, goodsimg, guige (spec), attributes, price (each), num, payType ("1" money, "2" tokens,
+ * "3" both), drink, tokName), postageCost, couponId (a row of "coupons", "" for none), amount (to pay:
+ * price × num + postage − the coupon's saving), the consignee (realName, mobile, address, copied from
+ * the address picked), factoryPhone (the seller's), deliveryMethod (carrier) and deliverySn (waybill)
+ * once shipped, logisticsState (0 无轨迹 1 已揽件 2 在途中 3 已签收 4 问题件), traces [{acceptTime,
+ * acceptStation}, oldest first], commentNum ("0" not reviewed, "1" reviewed) and the review gcScoring
+ * (1 to 5), gcContent, gcContentimg ('|' list), gcCreatetime; optional miniName, accountNum, joinGroup}.
+ * <li>"addresses" {adId, usrId, name, phone, province, city, district, address, isDefault ("1" for
+ * at most one address of a user)}.
+ * <li>"coupons" {id, usrId, state ("1" unused, "2" used by an order; listed as "3" once expired),
+ * type ("0" or "1" an amount off, "2" a discount), prefContent (name), prefContentNum (amount off),
+ * discount (e.g. 0.9), usingThreshold ("1": only from orderFull on), orderFull, usevolumType ("0"
+ * from usevolumeStarttime to usevolumeEndtime, "1" usevolumeDays days from receiveTime), usingDesc,
+ * applyGoods ("0" all goods, "1" its own special page, "2" the goods goodsId), goodsId, image2}.
+ * </ul>
  */
 public class MineApi implements Area {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private Store store;
     private StubServer server;
 
@@ -49,6 +74,18 @@ public class MineApi implements Area {
         server.route(mall + "help/hwHelp/userFeedBack", this::feedback);
         server.route(mall + "help/hwHelp/readFeedback", this::readFeedback);
         server.route(mall + "help/hwHelp/deleteFeedback", this::deleteFeedback);
+        server.route(mall + "hwgoods/hwOrderInfo/getUserOrderList", this::orderList);
+        server.route(mall + "hwgoods/hwOrderInfo/getShoppingOrderList", this::paymentOrders);
+        server.route(mall + "hwgoods/hwOrderInfo/getUserOrderInfo", this::orderInfo);
+        server.route(mall + "hwgoods/hwOrderInfo/deleteOrder", this::cancelOrder);
+        server.route(mall + "hwgoods/hwOrderInfo/updateGyOrderInfo", this::confirmOrder);
+        server.route(mall + "hwgoods/hwOrderInfo/remCompleteOrder", this::deleteOrder);
+        server.route(mall + "hwOrder/logistics/getUserOrderLogisticsInfo", this::logistics);
+        server.route(mall + "hwgoods/hwOrderInfo/userOrderComment", this::review);
+        server.route(mall + "hwuser/hwuserAddress/getUserAddressList", this::addresses);
+        server.route(mall + "hwuser/hwuserAddress/updateUserAddress", this::saveAddress);
+        server.route(mall + "hwuser/hwuserAddress/deleteUserAddressInfo", this::deleteAddress);
+        server.route(mall + "hwcoupon/hwCouponUsers/getUserCouponList", this::coupons);
     }
 
     private AppApi app() {
@@ -310,6 +347,212 @@ public class MineApi implements Area {
             }
         }
         return out;
+    }
+
+    /** Fields usrId, usrHash, pageNo, pageSize, status ("" all) → the user's orders, newest first. */
+    private Reply orderList(Request req) {
+        String status = req.param("status", "");
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject o : orders(s(store.auth(req), "usrId"))) {
+            if (status.isEmpty() || status.equals(s(o, "status"))) {
+                orders.add(o);
+            }
+        }
+        int size = Math.max(1, Integer.parseInt(req.param("pageSize", "50")));
+        int from = (Math.max(1, Integer.parseInt(req.param("pageNo", "1"))) - 1) * size;
+        JsonArray out = new JsonArray();
+        for (int i = from; i < Math.min(orders.size(), from + size); i++) {
+            out.add(order(orders.get(i)));
+        }
+        return Reply.ok(out);
+    }
+
+    /** Fields usrId, usrHash, orderId (a payment's number, paySn) → the user's orders of that payment. */
+    private Reply paymentOrders(Request req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : orders(s(store.auth(req), "usrId"))) {
+            if (s(o, "paySn").equals(req.param("orderId"))) {
+                out.add(order(o));
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** Fields usrId, usrHash, orId → the order in full (OrderInfoBean). */
+    private Reply orderInfo(Request req) {
+        return Reply.ok(order(ownOrder(req, "orId")));
+    }
+
+    /** Fields usrId, usrHash, orderId: cancels an unpaid order; its coupon can be used again. */
+    private Reply cancelOrder(Request req) {
+        JsonObject o = ownOrder(req, "orderId");
+        orderStatus(o, "3", "5");
+        JsonObject coupon = store.find("coupons", "id", s(o, "couponId"));
+        if (coupon != null) {
+            coupon.addProperty("state", "1");
+        }
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash, orId: the user received a shipped order. */
+    private Reply confirmOrder(Request req) {
+        orderStatus(ownOrder(req, "orId"), "1", "2");
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash, orderId: removes a done or cancelled order. */
+    private Reply deleteOrder(Request req) {
+        JsonObject o = ownOrder(req, "orderId");
+        if (!s(o, "status").equals("2") && !s(o, "status").equals("5")) {
+            return Reply.fail("该订单不能删除");
+        }
+        store.list("orders").remove(o);
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash, orderId → {state, shipperCode, logisticCode, traces} of a shipped order. */
+    private Reply logistics(Request req) {
+        JsonObject o = ownOrder(req, "orderId");
+        if (s(o, "deliverySn").isEmpty()) {
+            return Reply.fail("订单暂未发货");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("state", s(o, "logisticsState"));
+        data.addProperty("shipperCode", s(o, "deliveryMethod"));
+        data.addProperty("logisticCode", s(o, "deliverySn"));
+        data.add("traces", o.has("traces") ? o.get("traces") : new JsonArray());
+        return Reply.ok(data);
+    }
+
+    /** Multipart usrId, usrHash, orderId, gcScoring (1 to 5), gcContent and the pictures gcContentimg: reviews a done order once. */
+    private Reply review(Request req) {
+        JsonObject o = ownOrder(req, "orderId");
+        if (!s(o, "status").equals("2") || !s(o, "commentNum").equals("0")) {
+            return Reply.fail("该订单不能评价");
+        }
+        String content = req.param("gcContent", "").trim();
+        if (!req.param("gcScoring", "").matches("[1-5]") || content.isEmpty()) {
+            return Reply.fail("请评分并填写评价内容");
+        }
+        List<String> images = new ArrayList<>();
+        for (Request.Part part : req.parts()) {
+            String path = part.name.equals("gcContentimg") ? file(part) : null;
+            if (path != null) {
+                images.add(path);
+            }
+        }
+        o.addProperty("commentNum", "1");
+        o.addProperty("gcScoring", req.param("gcScoring"));
+        o.addProperty("gcContent", content);
+        o.addProperty("gcContentimg", String.join("|", images));
+        o.addProperty("gcCreatetime", store.nowText());
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash → the user's addresses, the default first. */
+    private Reply addresses(Request req) {
+        List<JsonObject> list = store.findAll("addresses", "usrId", s(store.auth(req), "usrId"));
+        list.sort((a, b) -> s(b, "isDefault").compareTo(s(a, "isDefault")));
+        return Reply.ok(list);
+    }
+
+    /**
+     * Fields usrId, usrHash, name, phone (11 digits), province, city, district, address, isDefault
+     * ("1" makes it the user's only default), and adId to change one: saves an address.
+     */
+    private Reply saveAddress(Request req) {
+        JsonObject user = store.auth(req);
+        JsonObject a = req.param("adId") == null ? new JsonObject() : ownAddress(user, req.param("adId"));
+        String[] fields = {"name", "phone", "province", "city", "district", "address"};
+        for (String field : fields) {
+            if (req.param(field, "").trim().isEmpty()) {
+                return Reply.fail("请填写完整的收货地址");
+            }
+        }
+        if (!req.param("phone").trim().matches("1\\d{10}")) {
+            return Reply.fail("请输入正确的手机号码");
+        }
+        if (req.param("adId") == null) {
+            a.addProperty("adId", store.nextId("addresses", "adId"));
+            a.addProperty("usrId", s(user, "usrId"));
+            store.list("addresses").add(a);
+        }
+        for (String field : fields) {
+            a.addProperty(field, req.param(field).trim());
+        }
+        boolean isDefault = "1".equals(req.param("isDefault"));
+        if (isDefault) {
+            for (JsonObject other : store.findAll("addresses", "usrId", s(user, "usrId"))) {
+                other.addProperty("isDefault", "0");
+            }
+        }
+        a.addProperty("isDefault", isDefault ? "1" : "0");
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash, adId. */
+    private Reply deleteAddress(Request req) {
+        store.list("addresses").remove(ownAddress(store.auth(req), req.param("adId")));
+        return Reply.ok();
+    }
+
+    /** Fields usrId, usrHash → the user's coupons, with state "3" for those that expired. */
+    private Reply coupons(Request req) {
+        JsonArray out = new JsonArray();
+        String now = store.nowText();
+        for (JsonObject c : store.findAll("coupons", "usrId", s(store.auth(req), "usrId"))) {
+            JsonObject o = c.deepCopy();
+            String end = s(c, "usevolumeEndtime");
+            if (s(c, "usevolumType").equals("1")) {
+                end = LocalDateTime.parse(s(c, "receiveTime"), TIME).plusDays(Long.parseLong(s(c, "usevolumeDays"))).format(TIME);
+            }
+            if (s(c, "state").equals("1") && end.compareTo(now) < 0) {
+                o.addProperty("state", "3");
+            }
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    /** The user's orders, newest first. */
+    private List<JsonObject> orders(String usrId) {
+        List<JsonObject> orders = store.findAll("orders", "usrId", usrId);
+        orders.sort((a, b) -> s(b, "createdAt").compareTo(s(a, "createdAt")));
+        return orders;
+    }
+
+    /** An order as the app reads it (OrderBean, OrderInfoBean): its fields with the status text. */
+    private static JsonObject order(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        out.remove("traces");
+        String[] texts = {"待发货", "已发货", "已完成", "待付款", "其他", "交易关闭"};
+        out.addProperty("statusStr", texts[Integer.parseInt(s(o, "status"))]);
+        return out;
+    }
+
+    /** The request user's order with the id in this field; halts otherwise. */
+    private JsonObject ownOrder(Request req, String field) {
+        JsonObject o = store.find("orders", "orId", req.param(field));
+        if (o == null || !s(o, "usrId").equals(s(store.auth(req), "usrId"))) {
+            throw Reply.fail("订单不存在").halt();
+        }
+        return o;
+    }
+
+    /** Moves an order from one status to the next; halts when it is no longer in the first. */
+    private static void orderStatus(JsonObject o, String from, String to) {
+        if (!s(o, "status").equals(from)) {
+            throw Reply.fail("订单状态已变更，请刷新").halt();
+        }
+        o.addProperty("status", to);
+    }
+
+    private JsonObject ownAddress(JsonObject user, String adId) {
+        JsonObject a = store.find("addresses", "adId", adId);
+        if (a == null || !s(a, "usrId").equals(s(user, "usrId"))) {
+            throw Reply.fail("收货地址不存在").halt();
+        }
+        return a;
     }
 
     /** A phone number in the right form that no user has; halts otherwise. */

@@ -41,7 +41,7 @@ public class Coupon2Adapter extends BaseQuickAdapter<CouponBean, BaseDataBinding
                 double discount = Double.parseDouble(XStringUtils.getTwoDecimals((couponBean.getDiscount())));
                 // This scales the discount fraction to the displayed figure. For example, a
                 // discount of 0.85 becomes 8.5.
-                double discountTimesTen=ArithUtils.mul(discount,10);
+                double discountTimesTen=ArithUtils.mul(discount,10.0);
                 dataBinding.tvMoney.setText(XStringUtils.getDiscount(XStringUtils.getDoubleTrans(discountTimesTen),14));
             }
             if (couponBean.isShow()) {

@@ -21,6 +21,8 @@ import com.melleno.module_mine.ui.activity.ChatRoomActivity;
 import com.melleno.module_mine.ui.activity.HelpCounselActivity;
 import com.melleno.module_mine.ui.activity.PersonalDataActivity;
 import com.melleno.module_mine.ui.activity.SettingActivity;
+import com.melleno.module_mine.ui.coupon.Coupon2Activity;
+import com.melleno.module_mine.ui.order.Order2Activity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -87,13 +89,13 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
         if (view.getId() == R.id.rl_user) {
             startActivity(new Intent(getActivity(), PersonalDataActivity.class));
         } else if (view.getId() == R.id.rl_order) {
-            startActivity(new Intent().setClassName(getActivity(), "com.melleno.module_mine.ui.activity.OrderActivity"));
+            startActivity(new Intent(getActivity(), Order2Activity.class));
         } else if (view.getId() == R.id.rl_collect) {
             // Collect and About open screens in other modules by ARouter path. These strings must
             // match the routes registered there.
             ARouter.getInstance().build("/module_mall/CollectActivity").navigation();
         } else if (view.getId() == R.id.rl_ticket) {
-            startActivity(new Intent().setClassName(getActivity(), "com.melleno.module_mine.ui.activity.CouponActivity"));
+            startActivity(new Intent(getActivity(), Coupon2Activity.class));
         } else if (view.getId() == R.id.rl_about) {
             ARouter.getInstance().build("/module_main/AppH5Activity")
                     .withString("url", "http://h5.example:8088/app/h5/about.html")

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,6 +33,7 @@ import java.util.Map;
 /**
  * Describe: 更多订单信息页面
  */
+@Route(path = "/module_mine/OrderInfoMoreActivity")
 public class OrderInfoMoreActivity extends XBaseActivity<OrderInfoMoreContract.View, OrderInfoMoreContract.Presenter> implements OrderInfoMoreContract.View {
 
 

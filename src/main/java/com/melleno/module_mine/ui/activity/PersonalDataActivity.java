@@ -36,6 +36,7 @@ import com.melleno.module_mine.R2;
 import com.melleno.module_mine.contract.PersonalDataContract;
 import com.melleno.module_mine.entity.UploadBean;
 import com.melleno.module_mine.presenter.PersonalDataPresenter;
+import com.melleno.module_mine.ui.address.ShippingAddressActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -167,7 +168,7 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
         } else if (v.getId() == R.id.rl_nickName) {
             startActivity(new Intent(PersonalDataActivity.this, ChangeNickActivity.class));
         } else if(v.getId() == R.id.rl_sAddress){
-            startActivity(new Intent().setClassName(PersonalDataActivity.this, "com.melleno.module_mine.ui.address.ShippingAddressActivity"));
+            startActivity(new Intent(PersonalDataActivity.this, ShippingAddressActivity.class));
         }else if (v.getId() == R.id.rl_authentication) {
             if (XStringUtils.getNumberEmpty(usrIsIdentity).equals("2")) {
                 ToastUtils.showShort("已实名认证");

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -27,6 +28,7 @@ import java.util.List;
  * Lists the user's addresses. With "type" 1 it works as a picker that returns the tapped address;
  * otherwise rows only open the edit screen through their edit icon.
  */
+@Route(path = "/module_mine/ShippingAddressActivity")
 public class ShippingAddressActivity extends MBaseActivity<ActivityShippingAddressBinding, ShippingAddressViewModel> implements View.OnClickListener {
 
     private ShippingAddressAdapter shippingAddressAdapter;

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.XPopup;
@@ -46,6 +47,7 @@ import java.util.Map;
  * Order detail screen. The status code from the last order-info response decides what tv_btn1,
  * tv_btn2 and tv_deleteOrder do, and how tv_btn2 is styled.
  */
+@Route(path = "/module_mine/OrderInfo2Activity")
 public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding, OrderInfo2ViewModel> implements View.OnClickListener {
     private String orderId;
 
@@ -265,7 +267,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
             } else if (id == R.id.tv_btn1) {
                 // Status "3" cancels. Every other status opens logistics for this order.
                 if (status.equals("3")) {
-                    cancelOrder();
+                    new XPopup.Builder(OrderInfo2Activity.this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new CustomPopup(OrderInfo2Activity.this, "是否确认取消订单？", "取消", "确认", () -> cancelOrder())).show();
                 } else {
                     Intent intent = new Intent(OrderInfo2Activity.this, Logistics2Activity.class);
                     intent.putExtra("orderId", orderId);
@@ -275,7 +277,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
                 // Statuses other than "1", "2" and "3" make this button a no-op.
                 switch (status) {
                     case "1":
-                        confirmOrder();
+                        new XPopup.Builder(OrderInfo2Activity.this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new CustomPopup(OrderInfo2Activity.this, "是否确认收到商品？", "取消", "确认", () -> confirmOrder())).show();
                         break;
                     case "2":
                         Intent intent = new Intent(OrderInfo2Activity.this, EvaluateActivity.class);

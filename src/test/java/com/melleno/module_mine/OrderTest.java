@@ -88,11 +88,16 @@ public class OrderTest {
 
     /** The texts of a row, in the order they are laid out. */
     static List<String> rowTexts(RecyclerView list, int position) {
+        List<String> texts = new ArrayList<>();
+        texts(row(list, position), texts);
+        return texts;
+    }
+
+    /** A row of a list that the page shows (laid out as on a tall screen). */
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
-        List<String> texts = new ArrayList<>();
-        texts(list.findViewHolderForAdapterPosition(position).itemView, texts);
-        return texts;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void texts(View view, List<String> texts) {

@@ -53,7 +53,7 @@ public class OrderInfoTest {
     }
 
     /** Opens the order with this number from the mine tab's order list. */
-    private static OrderInfo2Activity openOrder(String orderSn) {
+    static OrderInfo2Activity openOrder(String orderSn) {
         Order2Activity orders = open(openTab("13800000001"), R.id.rl_order, Order2Activity.class);
         int position = OrderTest.orderSns(orders, 0, 5).indexOf("订单编号：" + orderSn);
         OrderTest.row(OrderTest.page(orders, 0), position).performClick();

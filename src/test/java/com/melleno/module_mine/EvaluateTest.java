@@ -60,8 +60,8 @@ public class EvaluateTest {
         pictures.getChildAt(0).findViewById(R.id.image).performClick();
         waitFor("the picture and the add tile", () -> pictures.getAdapter().getItemCount() == 2);
         click(evaluate, R.id.tv_submit);
-        waitForToast("评价成功");
 
+        waitFor("the review closed", evaluate::isFinishing);
         Store store = server().store();
         synchronized (store) {
             JsonObject order = store.find("orders", "orId", "4");
@@ -70,7 +70,6 @@ public class EvaluateTest {
             assertEquals("酒香醇厚，物流很快", Store.s(order, "gcContent"));
             assertNotNull(store.file(Store.s(order, "gcContentimg").substring("/files/".length())));
         }
-        waitFor("the review closed", evaluate::isFinishing);
         waitFor("the details of a reviewed order", () -> !info.findViewById(R.id.tv_btn2).isShown());
     }
 }

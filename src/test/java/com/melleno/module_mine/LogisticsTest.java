@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import static com.melleno.Host.click;
-import static com.melleno.Host.clickInDialog;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
+import static com.melleno.module_mine.Mine.confirm;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.text;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +55,7 @@ public class LogisticsTest {
         assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         click(logistics, com.melleno.common_library.R.id.iv_end);
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("如未查询到物流信息，请前往快递100查询");
         Intent query = nextStarted();
         assertEquals(Intent.ACTION_VIEW, query.getAction());
         assertEquals("https://www.kuaidi100.com/", query.getDataString());

@@ -25,6 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -149,6 +150,26 @@ final class Mine {
             ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
                     RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "module_mall", null, -1, Integer.MIN_VALUE)));
         }
+    }
+
+    /**
+     * Taps the confirm button of the shown popup that asks this (screens of earlier tests may show
+     * popups of their own).
+     */
+    static void confirm(String question) {
+        android.app.Dialog[] popup = new android.app.Dialog[1];
+        waitFor("a popup " + question, () -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView content = dialog.findViewById(com.melleno.common_library.R.id.tv_content);
+                if (dialog.isShowing() && content != null && question.equals(content.getText().toString())) {
+                    popup[0] = dialog;
+                    return true;
+                }
+            }
+            return false;
+        });
+        popup[0].findViewById(com.melleno.common_library.R.id.tv_confirm).performClick();
+        idle();
     }
 
     static String text(Activity activity, int id) {

@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.melleno.Host.click;
-import static com.melleno.Host.clickInDialog;
 import static com.melleno.Host.launch;
 import static com.melleno.Host.logIn;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
+import static com.melleno.module_mine.Mine.confirm;
 import static com.melleno.module_mine.Mine.mallRoute;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
@@ -99,12 +99,12 @@ public class OrderInfoTest {
 
         assertEquals("确认收货", text(info, R.id.tv_btn2));
         click(info, R.id.tv_btn2);
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("是否确认收到商品？");
         waitFor("the order received", () -> "2".equals(status("3")));
         waitFor("the details of a received order", () -> text(info, com.melleno.common_library.R.id.tv_title).equals("已完成"));
         assertEquals("评价晒单", text(info, R.id.tv_btn2));
         assertTrue(info.findViewById(R.id.tv_deleteOrder).isShown());
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("订单已完成,是否继续评价？");
         Intent evaluate = nextStarted();
         assertEquals(EvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals("3", evaluate.getStringExtra("orderId"));
@@ -128,7 +128,7 @@ public class OrderInfoTest {
 
         assertEquals("取消订单", text(info, R.id.tv_btn1));
         click(info, R.id.tv_btn1);
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("是否确认取消订单？");
         waitFor("the order cancelled", () -> "5".equals(status("1")));
         waitFor("the details closed", info::isFinishing);
         Store store = server().store();
@@ -143,7 +143,7 @@ public class OrderInfoTest {
         assertEquals("交易关闭", text(info, com.melleno.common_library.R.id.tv_title));
         assertFalse(info.findViewById(R.id.tv_btn1).isShown());
         click(info, R.id.tv_deleteOrder);
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("是否确认删除订单？");
         waitFor("the order deleted", () -> status("5") == null);
         waitFor("the details closed", info::isFinishing);
     }
@@ -156,7 +156,7 @@ public class OrderInfoTest {
             store.find("orders", "orId", "3").addProperty("status", "2");
         }
         click(info, R.id.tv_btn2);
-        clickInDialog(com.melleno.common_library.R.id.tv_confirm);
+        confirm("是否确认收到商品？");
         waitForToast("订单状态已变更，请刷新");
         assertFalse(info.isFinishing());
     }

@@ -1,39 +1,30 @@
 package com.melleno.module_mine;
 
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.google.gson.JsonObject;
 import com.melleno.common_library.R;
 import com.melleno.host.HostApplication;
-import com.melleno.module_mine.ui.activity.EvaluateActivity;
 import com.melleno.module_mine.ui.order.Order2Activity;
-import com.melleno.module_mine.ui.order.OrderInfo2Activity;
-import com.melleno.server.Store;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import static com.melleno.Host.clickInDialog;
-import static com.melleno.Host.nextStarted;
-import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
-import static com.melleno.module_mine.Mine.tapRow;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -52,20 +43,20 @@ public class OrderTest {
         Order2Activity orders = open(openTab("13800000001"), com.melleno.module_mine.R.id.rl_order, Order2Activity.class);
         assertEquals("我的订单", ((TextView) orders.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(5, ((CommonTabLayout) orders.findViewById(com.melleno.module_mine.R.id.tab_layout)).getTabCount());
-        assertEquals(java.util.Arrays.asList("订单编号：DQ202403100001", "订单编号：DQ202403090001", "订单编号：DQ202403080001",
+        assertEquals(Arrays.asList("订单编号：DQ202403100001", "订单编号：DQ202403090001", "订单编号：DQ202403080001",
                 "订单编号：DQ202403010001", "订单编号：DQ202402200001"), orderSns(orders, 0, 5));
-        assertEquals(java.util.Collections.singletonList("订单编号：DQ202403100001"), orderSns(orders, 1, 1));
-        assertEquals(java.util.Collections.singletonList("订单编号：DQ202403090001"), orderSns(orders, 2, 1));
-        assertEquals(java.util.Collections.singletonList("订单编号：DQ202403080001"), orderSns(orders, 3, 1));
-        assertEquals(java.util.Collections.singletonList("订单编号：DQ202403010001"), orderSns(orders, 4, 1));
-        assertEquals(java.util.Arrays.asList("订单编号：DQ202403010001", "已完成", "五粮 52度 浓香型白酒", "规格：500ml", "数量：1",
+        assertEquals(Collections.singletonList("订单编号：DQ202403100001"), orderSns(orders, 1, 1));
+        assertEquals(Collections.singletonList("订单编号：DQ202403090001"), orderSns(orders, 2, 1));
+        assertEquals(Collections.singletonList("订单编号：DQ202403080001"), orderSns(orders, 3, 1));
+        assertEquals(Collections.singletonList("订单编号：DQ202403010001"), orderSns(orders, 4, 1));
+        assertEquals(Arrays.asList("订单编号：DQ202403010001", "已完成", "五粮 52度 浓香型白酒", "规格：500ml", "数量：1",
                 "¥1099.00", "20.00DQ", "2024-03-01 15:45:00"), rowTexts(page(orders, 4), 0));
     }
 
     /** The order numbers that page position of the order screen shows, once it shows count rows. */
     static List<String> orderSns(Order2Activity orders, int position, int count) {
         CommonTabLayout tabs = orders.findViewById(com.melleno.module_mine.R.id.tab_layout);
-        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(position).performClick();
         RecyclerView list = page(orders, position);
         waitFor(count + " orders on page " + position, () -> list.getAdapter().getItemCount() == count);
         List<String> sns = new ArrayList<>();
@@ -103,9 +94,9 @@ public class OrderTest {
     private static void texts(View view, List<String> texts) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).length() > 0) {
             texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int c = 0; c < ((android.view.ViewGroup) view).getChildCount(); c++) {
-                texts(((android.view.ViewGroup) view).getChildAt(c), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
+                texts(((ViewGroup) view).getChildAt(c), texts);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.melleno.module_mine;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +12,12 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.melleno.common_library.R;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mine.ui.order.Order2Activity;
+import com.melleno.module_mine.ui.order.OrderInfo2Activity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.melleno.Host.waitFor;
+import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
 import static org.junit.Assert.assertEquals;
@@ -51,6 +55,16 @@ public class OrderTest {
         assertEquals(Collections.singletonList("订单编号：DQ202403010001"), orderSns(orders, 4, 1));
         assertEquals(Arrays.asList("订单编号：DQ202403010001", "已完成", "五粮 52度 浓香型白酒", "规格：500ml", "数量：1",
                 "¥1099.00", "20.00DQ", "2024-03-01 15:45:00"), rowTexts(page(orders, 4), 0));
+    }
+
+    @Test
+    public void eachUserSeesOnlyTheirOwnOrders() {
+        Order2Activity orders = open(openTab("13800000002"), com.melleno.module_mine.R.id.rl_order, Order2Activity.class);
+        assertEquals(Collections.singletonList("订单编号：DQ202403100002"), orderSns(orders, 0, 1));
+        OrderInfo2Activity other = Robolectric.buildActivity(OrderInfo2Activity.class,
+                new Intent(orders, OrderInfo2Activity.class).putExtra("orderId", "1")).setup().get();
+        waitForToast("订单不存在");
+        assertEquals("", ((TextView) other.findViewById(com.melleno.module_mine.R.id.tv_orderSn)).getText().toString());
     }
 
     /** The order numbers that page position of the order screen shows, once it shows count rows. */

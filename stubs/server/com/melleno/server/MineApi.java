@@ -26,7 +26,7 @@ import static com.melleno.server.Store.s;
  * mall's order and payment screens create and pay orders in the same form):
  * <ul>
  * <li>"orders" {orId, usrId, orderSn, paySn (the number of the payment; orders paid together share
- * it, a single order has its own orderSn), status ("3" 待付款 unpaid, "0" 待发货 paid and to ship,
+ * it, a single order has its own orderSn), factoryId (the seller's store), status ("3" 待付款 unpaid, "0" 待发货 paid and to ship,
  * "1" 已发货 shipped, "2" 已完成 received, "5" 交易关闭 cancelled), createdAt, the goods line (goodsId,
  * goodsName, goodsimg, guige (spec), attributes, price (each), num, payType ("1" money, "2" tokens,
  * "3" both), drink, tokName), postageCost, couponId (a row of "coupons", "" for none), amount (to pay:
@@ -362,7 +362,7 @@ public class MineApi implements Area {
         int from = (Math.max(1, Integer.parseInt(req.param("pageNo", "1"))) - 1) * size;
         JsonArray out = new JsonArray();
         for (int i = from; i < Math.min(orders.size(), from + size); i++) {
-            out.add(order(orders.get(i)));
+            out.add(order(req, orders.get(i)));
         }
         return Reply.ok(out);
     }
@@ -372,7 +372,7 @@ public class MineApi implements Area {
         JsonArray out = new JsonArray();
         for (JsonObject o : orders(s(store.auth(req), "usrId"))) {
             if (s(o, "paySn").equals(req.param("orderId"))) {
-                out.add(order(o));
+                out.add(order(req, o));
             }
         }
         return Reply.ok(out);
@@ -380,7 +380,7 @@ public class MineApi implements Area {
 
     /** Fields usrId, usrHash, orId → the order in full (OrderInfoBean). */
     private Reply orderInfo(Request req) {
-        return Reply.ok(order(ownOrder(req, "orId")));
+        return Reply.ok(order(req, ownOrder(req, "orId")));
     }
 
     /** Fields usrId, usrHash, orderId: cancels an unpaid order; its coupon can be used again. */
@@ -522,9 +522,10 @@ public class MineApi implements Area {
     }
 
     /** An order as the app reads it (OrderBean, OrderInfoBean): its fields with the status text. */
-    private static JsonObject order(JsonObject o) {
+    private static JsonObject order(Request req, JsonObject o) {
         JsonObject out = o.deepCopy();
         out.remove("traces");
+        out.addProperty("goodsimg", req.url(s(o, "goodsimg")));
         String[] texts = {"待发货", "已发货", "已完成", "待付款", "其他", "交易关闭"};
         out.addProperty("statusStr", texts[Integer.parseInt(s(o, "status"))]);
         return out;

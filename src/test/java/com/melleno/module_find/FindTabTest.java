@@ -111,7 +111,7 @@ public class FindTabTest {
         }
         // banner, population, 推荐应用 with 4 apps, D球文娱 with 2 games
         assertEquals(List.of(1, 2, 3, 4, 5, 5, 5, 5, 6, 3, 4, 5, 5, 6), types);
-        assertEquals("3总人口", ((TextView) row(1).findViewById(R.id.tv_peopleCount)).getText().toString());
+        assertEquals("4总人口", ((TextView) row(1).findViewById(R.id.tv_peopleCount)).getText().toString());
         assertEquals("推荐应用", ((TextView) row(2).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("D球文娱", ((TextView) row(9).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("D球资讯", ((TextView) row(cell("D球资讯")).findViewById(R.id.tv_name)).getText().toString());
@@ -159,7 +159,7 @@ public class FindTabTest {
         waitFor("the provinces", () -> provinces.getAdapter().getItemCount() == 3);
         idle();
         View first = provinces.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("D球居民共1位", ((TextView) first.findViewById(R.id.tv_peopleCount)).getText().toString());
+        assertEquals("D球居民共2位", ((TextView) first.findViewById(R.id.tv_peopleCount)).getText().toString());
 
         Banner<?, ?> banner = row(0).findViewById(R.id.banner);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);

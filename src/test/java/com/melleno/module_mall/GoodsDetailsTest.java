@@ -75,7 +75,7 @@ public class GoodsDetailsTest {
     private static boolean stored(String list, String field, String value) {
         synchronized (HostApplication.server().store()) {
             return HostApplication.server().store().findAll(list, "usrId", "10001").stream()
-                    .anyMatch(o -> o.get(field).getAsString().equals(value));
+                    .anyMatch(o -> com.melleno.server.Store.s(o, field).equals(value));
         }
     }
 

@@ -138,6 +138,22 @@ public class OrderInfoTest {
     }
 
     @Test
+    public void aDoneOrderIsBoughtAgainIntoTheCart() {
+        OrderInfo2Activity info = openOrder("DQ202403010001");
+        click(info, R.id.tv_buyAgain);
+        Intent cart = nextStarted();
+        assertEquals("com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity", cart.getComponent().getClassName());
+        Store store = server().store();
+        synchronized (store) {
+            boolean inCart = false;
+            for (JsonObject line : store.findAll("mallCarts", "usrId", "10001")) {
+                inCart |= Store.s(line, "goodsId").equals("102") && Store.s(line, "specName").equals("500ml");
+            }
+            assertTrue(inCart);
+        }
+    }
+
+    @Test
     public void aCancelledOrderIsDeleted() {
         OrderInfo2Activity info = openOrder("DQ202402200001");
         assertEquals("交易关闭", text(info, com.melleno.common_library.R.id.tv_title));

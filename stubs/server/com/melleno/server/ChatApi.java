@@ -41,8 +41,7 @@ import static com.melleno.server.Store.s;
  * closed), seTime, fromUserName, toUserName, photo}, "chatMessages" {mesId, seId, fromUserId, role
  * ("1" the user, "0" the service), type ("0" text, "1" image, "2" goods, "3" order), message,
  * mesIco, extrId, gdInfor, isRead, time}, "chatQuestions" {userId (the factoryId), question,
- * answer}, "mallOrders" {orId, orderSn, usrId, factoryId, goodsName, goodsimg, num, guige,
- * attributes, payType, amount, drink, tokName, status, commentNum, createdAt}.
+ * answer}. The order cards come from the users' orders ("orders", see MineApi and OrderApi).
  */
 public class ChatApi implements Area {
     private static final String SOCKET = "/commodity_manage/WebSocketServer/customer/";
@@ -222,8 +221,10 @@ public class ChatApi implements Area {
     /** The user's (uid) orders at the store (factoryId), the latest first. */
     private Reply orders(Request req) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject order : store.findAll("mallOrders", "usrId", req.param("uid"))) {
-            if (s(order, "factoryId").equals(req.param("factoryId"))) {
+        for (JsonObject order : store.findAll("orders", "usrId", req.param("uid"))) {
+            String factory = s(order, "factoryId").isEmpty()
+                    ? s(store.find("mallGoods", "gId", s(order, "goodsId")), "factoryId") : s(order, "factoryId");
+            if (factory.equals(req.param("factoryId"))) {
                 JsonObject o = order.deepCopy();
                 o.addProperty("goodsimg", req.url(s(order, "goodsimg")));
                 out.add(o);

@@ -284,11 +284,11 @@ public class ChatTest {
         click(chat, R.id.rlOrder);
         waitForDialog(R.id.recyclerView);
         RecyclerView orders = dialogWith(R.id.recyclerView).findViewById(R.id.recyclerView);
-        waitFor("the store's orders", () -> list(orders) == 2);
-        row(orders, 1).performClick();
+        waitFor("the user's orders at the store", () -> list(orders) == 3);
+        row(orders, 2).performClick();
         waitFor("the order card", () -> messages(chat).size() == 7);
-        assertEquals("订单编号: M202404150002", text(last(chat), R.id.tv_orderSn));
-        assertEquals("规格: 500ml,礼盒装", text(last(chat), R.id.tv_goodsSku));
+        assertEquals("订单编号: DQ202403010001", text(last(chat), R.id.tv_orderSn));
+        assertEquals("规格: 500ml", text(last(chat), R.id.tv_goodsSku));
         assertEquals("20.00DQ", text(last(chat), R.id.tv_orderDrink));
         waitFor("the order sent", () -> stored("1").endsWith("1 3 五粮 52度 浓香型白酒\n"));
     }

@@ -19,7 +19,6 @@ import java.util.Arrays;
 import static com.melleno.Host.idle;
 import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.waitFor;
-import static com.melleno.module_mine.Mine.mallRoute;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
 import static org.junit.Assert.assertEquals;
@@ -57,10 +56,8 @@ public class CouponTest {
         tap(list, 1, R.id.rl_rule);
         assertEquals(View.GONE, OrderTest.row(list, 1).findViewById(R.id.ll_rule).getVisibility());
 
-        mallRoute("/module_mall/GoodsDetailsActivity", "com.melleno.module_mall.ui.activity.GoodsDetailsActivity");
         tap(list, 1, R.id.tv_state);
         assertEquals("101", nextStarted().getStringExtra("gId"));
-        mallRoute("/module_mall/SpecialConcertActivity", "com.melleno.module_mall.ui.activity.SpecialConcertActivity");
         tap(list, 2, R.id.tv_state);
         assertEquals("3", nextStarted().getStringExtra("hcId"));
         tap(list, 3, R.id.tv_state);

@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.melleno.module_login.LoginActivity;
@@ -137,19 +134,6 @@ final class Mine {
             }
         }
         return null;
-    }
-
-    /**
-     * Lets the app navigate to a screen of a part that is not in this build (the mall's pages): a
-     * route of the same path stands in for it, so that the intent the app sends can be read.
-     */
-    static void mallRoute(String path, String className) {
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "module_mall", null, -1, Integer.MIN_VALUE)));
-        }
     }
 
     /**

@@ -32,7 +32,6 @@ import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mine.Mine.confirm;
-import static com.melleno.module_mine.Mine.mallRoute;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
 import static com.melleno.module_mine.Mine.text;
@@ -93,7 +92,6 @@ public class OrderInfoTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4008001234", dial.getDataString());
 
-        mallRoute("/module_mall/GoodsDetailsActivity", "com.melleno.module_mall.ui.activity.GoodsDetailsActivity");
         click(info, R.id.rl_goodsInfo);
         assertEquals("104", nextStarted().getStringExtra("gId"));
 
@@ -120,7 +118,6 @@ public class OrderInfoTest {
         assertEquals("¥1489.00", text(info, R.id.tv_amount));
         assertEquals("去支付", text(info, R.id.tv_btn2));
 
-        mallRoute("/module_mall/PaymentActivity", "com.melleno.module_mall.ui.activity.PaymentActivity");
         click(info, R.id.tv_btn2);
         Intent pay = nextStarted();
         assertEquals("1", pay.getStringExtra("orderId"));

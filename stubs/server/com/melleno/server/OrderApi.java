@@ -474,6 +474,7 @@ public class OrderApi implements Area {
             t.addProperty("tokName", s(order, "tokName"));
             t.addProperty("tokImg", req.url(s(store.find("tokens", "tokId", s(order, "tokId")), "tokImg")));
             t.addProperty("payAmount", s(order, "drink"));
+            t.addProperty("tokExchange", "1"); // toDrink is already in this token's units
             t.addProperty("assertType", s(order, "payType"));
             t.addProperty("enable", "1");
             t.addProperty("uaSurplusNumber", text(decimal(s(balance(user, s(order, "tokId")), "uaSurplusNumber"))));

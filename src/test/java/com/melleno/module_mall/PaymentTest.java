@@ -3,13 +3,16 @@ package com.melleno.module_mall;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.melleno.module_mall.ui.activity.Payment2Activity;
 import com.melleno.module_mall.ui.activity.PaymentActivity;
+import com.melleno.module_mall.ui.activity.PaymentOrderActivity;
 import com.melleno.module_mall.ui.activity.PaymentSuccessActivity;
 import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
 import com.melleno.module_mall.ui.activity.order.CreateOrder2Activity;
@@ -165,6 +168,37 @@ public class PaymentTest {
         assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("0 5", Store.s(stored("orders", "goodsId", "102"), "status") + " " + Store.s(stored("userAssets", "usrId", "10002"), "uaSurplusNumber"));
         assertEquals("1 10.00DQ DQ支付", String.join(" ", success.getStringExtra("type"), success.getStringExtra("payAmount"), success.getStringExtra("payName")));
+    }
+
+    @Test
+    public void theOrderDetailsPaymentPaysATokenThroughThePayPasswordPopup() {
+        String orderId = goodsPayment().getStringExtra("orderId");
+        JsonObject order = stored("orders", "goodsId", "102");
+        // As the order details screen opens it for an unpaid order.
+        ARouter.getInstance().build("/module_mall/PaymentOrderActivity").withString("type", "1")
+                .withString("orderId", orderId).withString("orderTime", Store.s(order, "createdAt")).navigation();
+        PaymentOrderActivity pay = launch(nextStarted());
+        RecyclerView ways = pay.findViewById(R.id.recyclerView);
+        waitFor("the pay ways", () -> ways.getAdapter().getItemCount() == 3);
+        choose(ways, 2);
+        assertEquals("10.00DQ", text(pay, R.id.tv_dink));
+
+        click(pay, R.id.tv_confirmPayment);
+        waitForDialog(R.id.tv_forgetPwd);
+        clickInDialog(R.id.tv_forgetPwd);
+        assertEquals("com.melleno.module_mine.ui.activity.SetPayPasswordActivity", nextStarted().getComponent().getClassName());
+
+        click(pay, R.id.tv_confirmPayment);
+        waitForDialog(R.id.gv_keyBord);
+        GridView keyboard = dialogWith(R.id.gv_keyBord).findViewById(R.id.gv_keyBord);
+        for (int key : new int[]{5, 5, 5, 5, 5, 5}) { // 6 6 6 6 6 6
+            keyboard.performItemClick(null, key, key);
+        }
+        Intent success = nextStarted();
+        assertEquals(PaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("0 5", Store.s(stored("orders", "goodsId", "102"), "status") + " " + Store.s(stored("userAssets", "usrId", "10002"), "uaSurplusNumber"));
+        PaymentSuccessActivity done = launch(success);
+        assertEquals("10.00DQ DQ支付", text(done, R.id.tv_amount) + " " + text(done, R.id.tv_orderPay));
     }
 
     @Test

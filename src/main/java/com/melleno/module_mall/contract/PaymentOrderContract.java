@@ -2,9 +2,9 @@ package com.melleno.module_mall.contract;
 
 import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.mvp.IContract;
-import com.melleno.module_mall.entity.AliPayBean;
+import com.melleno.common_library.entity.AliPayBean;
 import com.melleno.module_mall.entity.PaymentOrderBean;
-import com.melleno.module_mall.entity.WeChatPayBean;
+import com.melleno.common_library.entity.WeChatPayBean;
 
 public interface PaymentOrderContract {
     interface Presenter extends IContract.IPresenter<View> {

@@ -5,9 +5,9 @@ import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.mvp.RXPresenter;
 import com.melleno.module_mall.contract.PaymentOrderContract;
-import com.melleno.module_mall.entity.AliPayBean;
+import com.melleno.common_library.entity.AliPayBean;
 import com.melleno.module_mall.entity.PaymentOrderBean;
-import com.melleno.module_mall.entity.WeChatPayBean;
+import com.melleno.common_library.entity.WeChatPayBean;
 import com.melleno.module_mall.http.MallApiService;
 
 import io.reactivex.functions.Consumer;
@@ -93,11 +93,11 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
     @Override
     public void getOrderTokenPay(String tradeNo, String mbId, String orderNumberId, String payWay, String payAmount) {
         // Token payment also sends tradeNo ahead of the shared order arguments, and its reply is
-        // only a CommonBean.
+        // only a CommonBean. This screen's token rows carry no assert type: that field is left out.
         RetrofitMallManage.
                 getInstance().
                 getBaseService(MallApiService.class).
-                getOrderTokenPay(tradeNo,mbId,orderNumberId,payWay,payAmount).
+                getOrderTokenPay(tradeNo,mbId,orderNumberId,payWay,payAmount,null).
                 compose(mView.bindToLifecycle()).
                 compose(RxSchedulers.transformer(mView)).
                 compose(RxSchedulers.normalResult()).

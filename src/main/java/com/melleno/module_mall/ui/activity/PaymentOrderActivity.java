@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
@@ -33,11 +34,11 @@ import com.melleno.common_library.utils.XUtils;
 import com.melleno.common_library.widget.ItemTBDecoration;
 import com.melleno.module_mall.R;
 import com.melleno.module_mall.contract.PaymentOrderContract;
-import com.melleno.module_mall.entity.AliPayBean;
-import com.melleno.module_mall.entity.PayResult;
+import com.melleno.common_library.entity.AliPayBean;
+import com.melleno.common_library.entity.PayResult;
 import com.melleno.module_mall.entity.PaymentOrderBean;
 import com.melleno.module_mall.entity.TokenListBean;
-import com.melleno.module_mall.entity.WeChatPayBean;
+import com.melleno.common_library.entity.WeChatPayBean;
 import com.melleno.module_mall.presenter.PaymentOrderPresenter;
 import com.melleno.module_mall.ui.adapter.PaymentAdapter;
 import com.melleno.module_mall.ui.popup.PaymentOrderPopup;
@@ -49,6 +50,7 @@ import java.util.Map;
 
 //支付订单
 
+@Route(path = "/module_mall/PaymentOrderActivity")
 public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.View, PaymentOrderContract.Presenter> implements PaymentOrderContract.View {
 
     @BindView(R.id.tv_title)
@@ -110,7 +112,7 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
                         intent.putExtra("orderId", orderId);
                         intent.putExtra("orderSn", orderSn);
                         intent.putExtra("payType", payType);
-                        intent.putExtra("amount", amount);
+                        intent.putExtra("payAmount", amount);
                         intent.putExtra("orderTime", orderTime);
                         intent.putExtra("type", "1");
                         startActivity(intent);
@@ -371,13 +373,13 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
 
     @Override
     public void onTokenPaySuccess(CommonBean commonBean) {
-        // Unlike the other success paths, payType here carries the token payment label and amount
-        // carries the drink text.
+        // Unlike the other success paths, the pay name is the token payment label and the amount
+        // is the drink text.
         Intent intent = new Intent(this, PaymentSuccessActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("orderSn", orderSn);
-        intent.putExtra("payType", paymentType);
-        intent.putExtra("amount", drink);
+        intent.putExtra("payName", paymentType);
+        intent.putExtra("payAmount", drink);
         intent.putExtra("orderTime", orderTime);
         intent.putExtra("type", "1");
         startActivity(intent);
@@ -411,7 +413,7 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
             intent.putExtra("orderId", orderId);
             intent.putExtra("orderSn", orderSn);
             intent.putExtra("payType", payType);
-            intent.putExtra("amount", amount);
+            intent.putExtra("payAmount", amount);
             intent.putExtra("orderTime", orderTime);
             intent.putExtra("type", "1");
             startActivity(intent);

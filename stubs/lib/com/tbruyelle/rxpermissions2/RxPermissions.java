@@ -5,7 +5,6 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,30 +19,16 @@ public class RxPermissions {
     }
 
     /**
-     * One Permission for all of them: granted only when every one is, the names joined with ", ".
+     * One Permission for all of them: granted only when every one is.
      */
     public Observable<Permission> requestEachCombined(final String... permissions) {
-        return Observable.fromCallable(() -> combined(permissions));
-    }
-
-    private Permission combined(String[] permissions) {
-        StringBuilder names = new StringBuilder();
-        boolean granted = true;
-        boolean rationale = false;
-        for (String permission : permissions) {
-            if (names.length() > 0) {
-                names.append(", ");
-            }
-            names.append(permission);
-            boolean isGranted = ContextCompat.checkSelfPermission(activity, permission)
-                    == PackageManager.PERMISSION_GRANTED;
-            if (!isGranted) {
-                granted = false;
-                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                    rationale = true;
+        return Observable.fromCallable(() -> {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return new Permission(false);
                 }
             }
-        }
-        return new Permission(names.toString(), granted, rationale);
+            return new Permission(true);
+        });
     }
 }

@@ -21,13 +21,31 @@ import java.util.Set;
 public class HostApplication extends MyApplication {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
     private static StubServer server;
+    private static volatile int processes;
 
     @Override
     public void onCreate() {
+        endEarlierProcess();
         server();
         seedRoutes();
         super.onCreate();
         freshProcess();
+    }
+
+    /**
+     * A new process ends the work of the old one: what the RxJava tasks of an earlier Application (answers
+     * still on their way, timers) would do to its screens, in this test's main looper, is dropped.
+     */
+    private static void endEarlierProcess() {
+        processes++;
+        io.reactivex.plugins.RxJavaPlugins.setScheduleHandler(task -> {
+            int scheduledIn = processes;
+            return () -> {
+                if (scheduledIn == processes) {
+                    task.run();
+                }
+            };
+        });
     }
 
     /**

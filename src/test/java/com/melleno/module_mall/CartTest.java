@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melleno.Host;
+import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mall.entity.OrderGoodsBean;
 import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
@@ -49,6 +50,33 @@ public class CartTest {
         cart = next(ShoppingTrolleyActivity.class);
         lines = cart.findViewById(R.id.recyclerView);
         waitFor("the cart", () -> lines.getAdapter().getItemCount() == 2);
+        settle();
+    }
+
+    /**
+     * Waits until the app's calls to the mall server have ended and the main thread has run what their
+     * answers posted. The cart applies each reload's answer as it lands, so a step taken while an older
+     * reload is on its way can be undone by that answer.
+     */
+    private static void settle() {
+        okhttp3.Dispatcher calls;
+        try {
+            java.lang.reflect.Field retrofit = RetrofitMallManage.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(RetrofitMallManage.getInstance())).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // What an answer posts follows its call's end by a moment; a call ends by its read timeout at the latest.
+        long end = System.currentTimeMillis() + 200;
+        while (System.currentTimeMillis() < end || calls.runningCallsCount() > 0) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private String text(int id) {
@@ -79,6 +107,7 @@ public class CartTest {
 
         tap(0, R.id.iv_add);
         waitFor("the new total", () -> text(R.id.tv_totalAmount).equals("合计: ¥3534.00"));
+        settle();
         tap(1, R.id.iv_sub);
         waitFor("the new total", () -> text(R.id.tv_totalAmount).equals("合计: ¥3266.00"));
         // The line shows 1 once the server's answer is in; then the button refuses.
@@ -122,6 +151,7 @@ public class CartTest {
         clickInDialog(com.melleno.common_library.R.id.tv_confirm);
         waitFor("one line", () -> lines.getAdapter().getItemCount() == 1);
         assertEquals("104/x2", stored());
+        settle();
 
         // Past the stock (60), the server refuses.
         synchronized (HostApplication.server().store()) {

@@ -1,6 +1,8 @@
 package com.melleno.module_home;
 
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +14,16 @@ import com.melleno.module_home.ui.activity.ReceiveActivity;
 import com.melleno.module_home.ui.assets.AssetsActivity;
 import com.melleno.module_main.ui.activity.Main2Activity;
 import com.melleno.server.Store;
+import com.melleno.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.melleno.Host.click;
 import static com.melleno.Host.clickInDialog;
@@ -28,6 +35,8 @@ import static com.melleno.Host.waitForToast;
 import static com.melleno.module_home.HomeTabTest.home;
 import static com.melleno.module_home.HomeTabTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,7 +72,6 @@ public class AssetsAndReceiveTest {
 
     @Test
     public void packagesAndPayWaysRecomputeTheAmountAndPayingStaysUnpaid() {
-        server().store().user("10001").addProperty("termendtime", "0");
         Main2Activity main = home();
         clickInDialog(R.id.iv_close);
         click(main, R.id.iv_receive);
@@ -93,9 +101,44 @@ public class AssetsAndReceiveTest {
         assertEquals("0", Store.s(server().store().find("homeOrders", "usrId", "10001"), "state"));
     }
 
+    /** WeChat's part: it hands the payment's result to the app's entry screen. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.melleno";
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        assertTrue(launch(nextStarted()).isFinishing());
+    }
+
+    @Test
+    public void weChatsPayResultReachesTheReceiveScreen() {
+        Main2Activity main = home();
+        clickInDialog(R.id.iv_close);
+        click(main, R.id.iv_receive);
+        ReceiveActivity receive = launch(nextStarted());
+        waitFor("the first package", () -> HomeTabTest.text(receive, R.id.tv_hint).length() > 0);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature("00")}; // not WeChat's: the SDK sends it nothing
+        shadowOf(receive.getPackageManager()).installPackage(weChat);
+        click(receive, R.id.tv_payment);
+        waitFor("the order", () -> server().store().find("homeOrders", "usrId", "10001") != null);
+
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        waitForToast("支付失败");
+        assertFalse(receive.isFinishing());
+        weChatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertTrue(receive.isFinishing());
+    }
+
     @Test
     public void payWaysFollowThePayStateConfiguration() {
-        server().store().user("10001").addProperty("termendtime", "0");
         server().store().obj("payState").addProperty("isWxPay", "0");
         Main2Activity main = home();
         clickInDialog(R.id.iv_close);

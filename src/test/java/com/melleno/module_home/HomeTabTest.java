@@ -108,7 +108,7 @@ public class HomeTabTest {
     @Test
     public void homeTabShowsTheUsersDataAndRefreshes() {
         Main2Activity main = home();
-        assertEquals("剩余30天", text(main, R.id.tv_remainingDays));
+        assertEquals("剩余0天", text(main, R.id.tv_remainingDays));
         assertEquals("14.50000", text(main, R.id.tv_totalAssets));
         assertEquals("每天产出的资产气泡请及时收取，点击气泡或一键领取即可。", text(main, R.id.tv_nt));
         assertEquals("运动赚贡献值", text(main, R.id.tv_newsFlash));
@@ -129,6 +129,7 @@ public class HomeTabTest {
 
     @Test
     public void bubblesAreCollectedOnTheServerOneByOneOrAllAtOnce() {
+        user().addProperty("termendtime", "30"); // a bought one-key package
         Main2Activity main = home();
         clickInDialog(R.id.iv_close);
         FloatView floatView = main.findViewById(R.id.floatView);
@@ -158,7 +159,6 @@ public class HomeTabTest {
 
     @Test
     public void noDaysLeftOpensReceiveAndNoBubblesOfferTheGames() {
-        user().addProperty("termendtime", "0");
         server().store().list("bubbles").forEach(b -> b.getAsJsonObject().addProperty("collected", "1"));
         Main2Activity main = home();
         assertEquals("剩余0天", text(main, R.id.tv_remainingDays));

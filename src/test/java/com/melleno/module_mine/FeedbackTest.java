@@ -1,13 +1,18 @@
 package com.melleno.module_mine;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
+
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.melleno.host.HostApplication;
+import com.melleno.module_mine.ui.activity.AllOrderActivity;
 import com.melleno.module_mine.ui.activity.ComplaintActivity;
 import com.melleno.module_mine.ui.activity.FBComplaintActivity;
 import com.melleno.module_mine.ui.activity.FBComplaintInfoActivity;
@@ -41,6 +46,8 @@ import static com.melleno.module_mine.Mine.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Feedback and complaints sent from the help centre, and the platform's replies to them.
@@ -102,12 +109,20 @@ public class FeedbackTest {
         assertEquals(View.GONE, complaint.findViewById(R.id.rl_type).getVisibility());
         click(complaint, R.id.tv_submit);
         waitForToast("请输入投诉内容");
-        type(complaint, R.id.et_orderSn, "DQ202403050001");
+        click(complaint, R.id.ll_orderSn);
+        Intent pick = nextStarted();
+        AllOrderActivity orders = launch(pick);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitFor("the user's orders", () -> list.getAdapter().getItemCount() == 5);
+        tapRow(list, "订单编号：DQ202403090001");
+        assertTrue(orders.isFinishing());
+        shadowOf(complaint).receiveResult(pick, shadowOf(orders).getResultCode(), shadowOf(orders).getResultIntent());
+        assertEquals("DQ202403090001", text(complaint, R.id.tv_orderSn));
         type(complaint, R.id.et_content, "发错了颜色");
         click(complaint, R.id.tv_submit);
         waitForToast("提交成功");
         assertEquals("1", Store.s(lastFeedback(), "type"));
-        assertEquals("DQ202403050001", Store.s(lastFeedback(), "orderSn"));
+        assertEquals("DQ202403090001", Store.s(lastFeedback(), "orderSn"));
     }
 
     @Test
@@ -127,6 +142,8 @@ public class FeedbackTest {
         RecyclerView sides = info.findViewById(R.id.recyclerView);
         waitFor("question and reply", () -> sides.getChildCount() == 2);
         assertEquals("已修复，请更新到最新版本。", ((TextView) sides.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        ((ViewGroup) sides.getChildAt(0).findViewById(R.id.npl_image)).getChildAt(0).performClick();
+        assertEquals(server().baseUrl() + "/files/feedback_1.png", nextStarted().getStringArrayListExtra(ImagePreviewActivity.EXTRA_IMAGES).get(0));
 
         click(info, R.id.tv_end);
         clickInDialog(com.melleno.common_library.R.id.tv_confirm);

@@ -97,7 +97,6 @@ public class OrderInfoTest {
 
         assertEquals("确认收货", text(info, R.id.tv_btn2));
         click(info, R.id.tv_btn2);
-        confirm("是否确认收到商品？");
         waitFor("the order received", () -> "2".equals(status("3")));
         waitFor("the details of a received order", () -> text(info, com.melleno.common_library.R.id.tv_title).equals("已完成"));
         assertEquals("评价晒单", text(info, R.id.tv_btn2));
@@ -125,7 +124,6 @@ public class OrderInfoTest {
 
         assertEquals("取消订单", text(info, R.id.tv_btn1));
         click(info, R.id.tv_btn1);
-        confirm("是否确认取消订单？");
         waitFor("the order cancelled", () -> "5".equals(status("1")));
         waitFor("the details closed", info::isFinishing);
         Store store = server().store();
@@ -169,7 +167,6 @@ public class OrderInfoTest {
             store.find("orders", "orId", "3").addProperty("status", "2");
         }
         click(info, R.id.tv_btn2);
-        confirm("是否确认收到商品？");
         waitForToast("订单状态已变更，请刷新");
         assertFalse(info.isFinishing());
     }

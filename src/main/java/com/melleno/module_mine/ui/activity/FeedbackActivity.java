@@ -56,8 +56,8 @@ public class FeedbackActivity extends XBaseActivity<FeedBackComplaintContract.Vi
     TextView tvType;
     @BindView(R2.id.ll_orderSn)
     LinearLayout llOrderSn;
-    @BindView(R2.id.et_orderSn)
-    EditText etOrderSn;
+    @BindView(R2.id.tv_orderSn)
+    TextView tvOrderSn;
     @BindView(R2.id.et_content)
     EditText etContent;
     @BindView(R2.id.recyclerView)
@@ -116,10 +116,12 @@ public class FeedbackActivity extends XBaseActivity<FeedBackComplaintContract.Vi
         if (resultCode == RESULT_OK && requestCode == 188) {
             pictures.addAll(PictureSelector.obtainMultipleResult(data));
             gridImageAdapter.notifyDataSetChanged();
+        } else if (resultCode == 1000) {
+            tvOrderSn.setText(data.getStringExtra("orderSn"));
         }
     }
 
-    @OnClick({R2.id.iv_back, R2.id.rl_type, R2.id.tv_submit})
+    @OnClick({R2.id.iv_back, R2.id.rl_type, R2.id.ll_orderSn, R2.id.tv_submit})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {
@@ -132,6 +134,8 @@ public class FeedbackActivity extends XBaseActivity<FeedBackComplaintContract.Vi
                         tvType.setText(complaintType);
                     }))
                     .show();
+        } else if (id == R.id.ll_orderSn) {
+            startActivityForResult(new Intent(this, AllOrderActivity.class), 1000);
         } else if (id == R.id.tv_submit) {
             submit();
         }
@@ -151,7 +155,7 @@ public class FeedbackActivity extends XBaseActivity<FeedBackComplaintContract.Vi
                 .addFormDataPart("usrHash", MMKVUtils.getInstance().decodeString("usrHash"))
                 .addFormDataPart("type", isComplaint() ? "1" : "0")
                 .addFormDataPart("fbType", fbType)
-                .addFormDataPart("orderSn", etOrderSn.getText().toString().trim())
+                .addFormDataPart("orderSn", tvOrderSn.getText().toString().trim())
                 .addFormDataPart("content", etContent.getText().toString());
         for (LocalMedia media : pictures) {
             File file = new File(media.isCompressed() ? media.getCompressPath() : media.getPath());

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.melleno.module_mine.R;
 
 /**
- * Binds FeedbackActivity's views and sends its back, type and submit taps to onClick.
+ * Binds FeedbackActivity's views and sends its back, type, order and submit taps to onClick.
  */
 public class FeedbackActivity_ViewBinding implements Unbinder {
   private FeedbackActivity target;
@@ -22,6 +22,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   private View viewIvBack;
 
   private View viewRlType;
+
+  private View viewLlOrderSn;
 
   private View viewTvSubmit;
 
@@ -37,7 +39,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.rlType = Utils.findRequiredViewAsType(source, R.id.rl_type, "field 'rlType'", View.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.llOrderSn = Utils.findRequiredViewAsType(source, R.id.ll_orderSn, "field 'llOrderSn'", LinearLayout.class);
-    target.etOrderSn = Utils.findRequiredViewAsType(source, R.id.et_orderSn, "field 'etOrderSn'", EditText.class);
+    target.tvOrderSn = Utils.findRequiredViewAsType(source, R.id.tv_orderSn, "field 'tvOrderSn'", TextView.class);
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
@@ -50,6 +52,14 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_type, "method 'onClick'");
     viewRlType = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_orderSn, "method 'onClick'");
+    viewLlOrderSn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +86,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     target.rlType = null;
     target.tvType = null;
     target.llOrderSn = null;
-    target.etOrderSn = null;
+    target.tvOrderSn = null;
     target.etContent = null;
     target.recyclerView = null;
 
@@ -84,6 +94,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     viewIvBack = null;
     viewRlType.setOnClickListener(null);
     viewRlType = null;
+    viewLlOrderSn.setOnClickListener(null);
+    viewLlOrderSn = null;
     viewTvSubmit.setOnClickListener(null);
     viewTvSubmit = null;
   }

@@ -18,6 +18,6 @@ public class ChatRoomAdapter extends BaseQuickAdapter<ChatRoomBean, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, ChatRoomBean bean) {
-
+        baseViewHolder.setText(R.id.tv_name, bean.getCrName());
     }
 }

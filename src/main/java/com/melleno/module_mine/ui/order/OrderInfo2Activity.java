@@ -267,7 +267,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
             } else if (id == R.id.tv_btn1) {
                 // Status "3" cancels. Every other status opens logistics for this order.
                 if (status.equals("3")) {
-                    new XPopup.Builder(OrderInfo2Activity.this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new CustomPopup(OrderInfo2Activity.this, "是否确认取消订单？", "取消", "确认", () -> cancelOrder())).show();
+                    cancelOrder();
                 } else {
                     Intent intent = new Intent(OrderInfo2Activity.this, Logistics2Activity.class);
                     intent.putExtra("orderId", orderId);
@@ -277,7 +277,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
                 // Statuses other than "1", "2" and "3" make this button a no-op.
                 switch (status) {
                     case "1":
-                        new XPopup.Builder(OrderInfo2Activity.this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new CustomPopup(OrderInfo2Activity.this, "是否确认收到商品？", "取消", "确认", () -> confirmOrder())).show();
+                        confirmOrder();
                         break;
                     case "2":
                         Intent intent = new Intent(OrderInfo2Activity.this, EvaluateActivity.class);

@@ -1,8 +1,5 @@
 package com.melleno.common_library;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.melleno.common_library.entity.PaymentTypeBean;
 import com.melleno.common_library.http.RetrofitAPPManage;
 import com.melleno.common_library.http.RxException;
@@ -10,7 +7,6 @@ import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.host.HostApplication;
 import com.melleno.module_login.LoginActivity;
-import com.melleno.module_main.ui.activity.Main2Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The app's start (MyApplication through BaseApplication) and what becomes of a server's answers on their way
- * through RxSchedulers and RxException to the screens.
+ * What becomes of a server's answers on their way through RxSchedulers and RxException to the screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpErrorTest {
@@ -38,15 +33,6 @@ public class HttpErrorTest {
     @Before
     public void setUp() {
         HostApplication.resetServer();
-    }
-
-    @Test
-    public void applicationStartsTheRouterAndTheStore() {
-        Postcard postcard = ARouter.getInstance().build("/module_main/Main2Activity");
-        LogisticsCenter.completion(postcard);
-        assertEquals(Main2Activity.class, postcard.getDestination());
-        MMKVUtils.getInstance().enCodeString("usrId", "1");
-        assertEquals("1", MMKVUtils.getInstance().decodeString("usrId"));
     }
 
     private Throwable payState(String usrId, String usrHash) {

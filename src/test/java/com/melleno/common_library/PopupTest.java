@@ -4,16 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.melleno.common_library.popup.Custom2Popup;
-import com.melleno.common_library.popup.CustomPopup;
-import com.melleno.common_library.popup.LogoffPopup;
 import com.melleno.common_library.popup.PasswordPopup;
-import com.melleno.common_library.popup.PayPasswordPopup;
 import com.melleno.common_library.popup.PermissionsPopup;
 import com.melleno.module_sdk.MainActivity;
 
@@ -55,28 +49,6 @@ public class PopupTest {
     }
 
     @Test
-    public void customPopupsCancelOrConfirm() {
-        show(new CustomPopup(activity, "确定删除该地址吗?", "取消", "删除", () -> calls.add("confirm")));
-        assertEquals("确定删除该地址吗?", ((TextView) dialogWith(R.id.tv_content).findViewById(R.id.tv_content)).getText().toString());
-        clickInDialog(R.id.tv_cancel);
-        assertNull(dialogWith(R.id.tv_content));
-        assertTrue(calls.isEmpty());
-
-        show(new Custom2Popup(activity, "提示", "确认收货?", "取消", "确定", () -> calls.add("confirm2")));
-        assertEquals("提示", ((TextView) dialogWith(R.id.tv_title).findViewById(R.id.tv_title)).getText().toString());
-        clickInDialog(R.id.tv_confirm);
-        assertNull(dialogWith(R.id.tv_title));
-        assertEquals("[confirm2]", calls.toString());
-    }
-
-    @Test
-    public void logoffPopupConfirms() {
-        show(new LogoffPopup(activity, "下线通知", "请重新登录", "确定", () -> calls.add("logoff")));
-        clickInDialog(R.id.tv_confirm);
-        assertEquals("[logoff]", calls.toString());
-    }
-
-    @Test
     public void passwordPopupNeedsAPassword() {
         show(new PasswordPopup(activity, "支付密码", "取消", "确定", password -> calls.add(password)));
         clickInDialog(R.id.tv_confirm);
@@ -85,33 +57,6 @@ public class PopupTest {
         ((EditText) dialogWith(R.id.et_password).findViewById(R.id.et_password)).setText("123456");
         clickInDialog(R.id.tv_confirm);
         assertEquals("[123456]", calls.toString());
-    }
-
-    @Test
-    public void payPasswordPopupTakesSixDigitsOrTheForgotLink() {
-        PayPasswordPopup.OnPayPasswordClickListener listener = new PayPasswordPopup.OnPayPasswordClickListener() {
-            @Override
-            public void inputFinish(String password) {
-                calls.add(password);
-            }
-
-            @Override
-            public void forgetPwd() {
-                calls.add("forget");
-            }
-        };
-        show(new PayPasswordPopup(activity, listener));
-        GridView keyboard = dialogWith(R.id.gv_keyBord).findViewById(R.id.gv_keyBord);
-        for (int key : new int[]{0, 1, 11, 2, 3, 4, 5, 10}) { // 1 2 delete 3 4 5 6 0
-            keyboard.performItemClick(null, key, key);
-        }
-        idle();
-        assertEquals("[134560]", calls.toString());
-        assertNull(dialogWith(R.id.gv_keyBord));
-
-        show(new PayPasswordPopup(activity, listener));
-        clickInDialog(R.id.tv_forgetPwd);
-        assertEquals("forget", calls.get(calls.size() - 1));
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -98,16 +96,6 @@ public class OrderTest {
         return String.join("; ", out);
     }
 
-    /** Where the mine part (another build part) is missing, a route of the same path stands in for its screen. */
-    static void standIn(String path, String screen) {
-        try {
-            Class.forName(screen);
-        } catch (ClassNotFoundException e) {
-            ARouter.getInstance().addRouteGroup(routes -> routes.put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "module_mine", null, -1, Integer.MIN_VALUE)));
-        }
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -152,6 +140,7 @@ public class OrderTest {
         // 1499 + 2 x 268, postage 8; the best coupons: 9折 on the spirit (149.9), 10 off the tea.
         waitFor("the pre-order", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
         assertEquals("广东省广州市天河区体育西路100号", partText(order, R.id.tv_address));
+        assertEquals(android.view.View.GONE, part(order, R.id.tv_selectAddress).getVisibility());
         assertEquals("¥2035.00 ¥8.00 - ¥159.90", partText(order, R.id.tv_goodsAmount) + " " + partText(order, R.id.tv_postage) + " " + partText(order, R.id.tv_couponName));
 
         part(order, R.id.rl_coupon).performClick();
@@ -161,7 +150,6 @@ public class OrderTest {
         waitFor("the total with one coupon", () -> text(order, R.id.tv_orderAmount).equals("¥2033.00"));
         assertEquals("- ¥10.00", partText(order, R.id.tv_couponName));
 
-        standIn("/module_mine/ShippingAddressActivity", "com.melleno.module_mine.ui.address.ShippingAddressActivity");
         part(order, R.id.rl_selectAddress).performClick();
         Intent pick = nextStarted();
         assertEquals(1, pick.getIntExtra("type", 0));
@@ -212,6 +200,7 @@ public class OrderTest {
         // the group price 999, the coupon 满100减10
         waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥989.00"));
         assertEquals("10.00DQ - ¥10.00", text(order, R.id.tv_drink) + " " + text(order, R.id.tv_couponName));
+        assertEquals(android.view.View.GONE, order.findViewById(R.id.tv_selectAddress).getVisibility());
 
         click(order, R.id.rl_coupon);
         RecyclerView coupons = couponList(1);

@@ -135,7 +135,6 @@ public class PaymentTest {
         assertEquals("2 ¥1883.10 支付宝支付 " + pay.getIntent().getStringExtra("orderId"),
                 String.join(" ", success.getStringExtra("type"), success.getStringExtra("payAmount"), success.getStringExtra("payName"), success.getStringExtra("orderSn")));
 
-        OrderTest.standIn("/module_mine/OrderInfoMoreActivity", "com.melleno.module_mine.ui.activity.OrderInfoMoreActivity");
         click(launch(success), R.id.tv_orderInfo);
         assertEquals(pay.getIntent().getStringExtra("orderId"), nextStarted().getStringExtra("orderId"));
     }
@@ -221,7 +220,6 @@ public class PaymentTest {
         assertEquals("com.melleno.module_main.html5.AppH5Activity", lottery.getComponent().getClassName());
         assertEquals("http://h5.shop.example/h5/christmas.html?usrId=10002&orderId=" + Store.s(order, "orId"), lottery.getStringExtra("url"));
 
-        OrderTest.standIn("/module_mine/OrderInfo2Activity", "com.melleno.module_mine.ui.order.OrderInfo2Activity");
         PaymentSuccessActivity again = launch(success);
         clickInDialog(R.id.iv_close);
         click(again, R.id.tv_orderInfo);

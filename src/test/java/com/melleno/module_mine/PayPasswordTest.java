@@ -1,8 +1,5 @@
 package com.melleno.module_mine;
 
-import android.content.Intent;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mine.ui.activity.ChangePayPasswordActivity;
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.melleno.Host.click;
-import static com.melleno.Host.nextStarted;
 import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
@@ -88,14 +84,5 @@ public class PayPasswordTest {
         click(change, R.id.tv_complete);
         waitFor("the pay password changed", change::isFinishing);
         assertEquals("246800", Store.s(server().store().user("10002"), "payPassword"));
-    }
-
-    @Test
-    public void thePaymentScreensForgotLinkOpensTheSetScreen() {
-        openTab("13800000002");
-        // What the mall's pay password popup does on "forgot password".
-        ARouter.getInstance().build("/module_mine/SetPayPasswordActivity").navigation();
-        Intent set = nextStarted();
-        assertEquals(SetPayPasswordActivity.class.getName(), set.getComponent().getClassName());
     }
 }

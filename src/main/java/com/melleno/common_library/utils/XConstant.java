@@ -37,6 +37,7 @@ public class XConstant {
     public static final String USER_SERVICE_AGREEMENT = getAppIP() + "/dball_chain/h5/service_policy.html";
     public static final String USER_PRIVACY_AGREEMENT = getAppIP() + "/dball_chain/h5/privacy_policy.html";
     public static final String LOTTERY = "http://panel.mall.service.example/h5/christmas.html";
+    public static final String FILE_LINK = SERVER != null ? SERVER : "http://files.example";
     public static final String OSS_LINK = "http://download.service.example";
     public static final String OSS_HB_URL = "http://oss.service.example/dball_chain/haibao/";
     public static final String GAME_ID = "3";

@@ -139,9 +139,9 @@ public class XStringUtils {
         // Empty input yields only the base address. Input containing "http" anywhere is taken as a
         // full URL, and anything else is appended directly to the base with no separator added.
         if (null == string || TextUtils.isEmpty(string) || string.equalsIgnoreCase("null") || "".equals(string)) {
-            return "http://files.example";
+            return XConstant.FILE_LINK;
         } else {
-            String urlString = "http://files.example";
+            String urlString = XConstant.FILE_LINK;
             if (!string.contains("http")) {
                 urlString += string;
             } else {
@@ -159,9 +159,9 @@ public class XStringUtils {
      */
     public static String getOssLink(String string) {
         if (null == string || TextUtils.isEmpty(string) || string.equalsIgnoreCase("null") || "".equals(string)) {
-            return "http://files.example";
+            return XConstant.FILE_LINK;
         } else {
-            String urlString = "http://files.example";
+            String urlString = XConstant.FILE_LINK;
             if (!string.contains("http")) {
                 urlString += string;
             } else {

@@ -3,7 +3,7 @@ package com.melleno.module_mall.ui.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;

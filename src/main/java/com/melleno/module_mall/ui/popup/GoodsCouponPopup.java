@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
@@ -79,7 +81,7 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
         recyclerView.setAdapter(goodsCouponAdapter);
         // The child click only toggles the row's isShow detail flag; it never changes the
         // selection.
-        goodsCouponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        goodsCouponAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (goodsCouponAdapter.getItem(position).isShow()) {
@@ -91,7 +93,7 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
             }
         });
 
-        goodsCouponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goodsCouponAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 goodsCouponAdapter.setDefSelect(position);
@@ -154,7 +156,7 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
         // With an empty list, the confirm button is hidden, so onAffirm cannot be triggered.
         if (couponListBean1s == null || couponListBean1s.size() == 0) {
             tv_affirm.setVisibility(View.GONE);
-            goodsCouponAdapter.setEmptyView(R.layout.empty_view, recyclerView);
+            goodsCouponAdapter.setEmptyView(R.layout.empty_view);
         } else {
             tv_affirm.setVisibility(View.VISIBLE);
         }

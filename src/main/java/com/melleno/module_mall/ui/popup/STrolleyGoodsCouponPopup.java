@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
@@ -81,7 +83,7 @@ public class STrolleyGoodsCouponPopup extends BottomPopupView implements View.On
     private void initAdapter() {
         couponAdapter = new STrolleyGoodsCouponAdapter();
         recyclerView.setAdapter(couponAdapter);
-        couponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        couponAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // A child click only flips the row's isShow flag, so refreshing that one row is
@@ -94,7 +96,7 @@ public class STrolleyGoodsCouponPopup extends BottomPopupView implements View.On
                 couponAdapter.notifyItemChanged(position);
             }
         });
-        couponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        couponAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 couponAdapter.setDefSelect(position);
@@ -175,7 +177,7 @@ public class STrolleyGoodsCouponPopup extends BottomPopupView implements View.On
         // layout is shown instead.
         if (couponBeans == null || couponBeans.size() == 0) {
             tv_affirm.setVisibility(GONE);
-            couponAdapter.setEmptyView(R.layout.empty_view, recyclerView);
+            couponAdapter.setEmptyView(R.layout.empty_view);
         } else {
             tv_affirm.setVisibility(VISIBLE);
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.melleno.common_library.widget.GLTRBItemDecoration2;
@@ -62,7 +63,7 @@ public class FeedbackTypePopup extends BottomPopupView {
         recyclerView.setAdapter(feedbackTypeAdapter);
         feedbackTypeAdapter.setNewData(helpListBeans);
 
-        feedbackTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        feedbackTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // dismissWith runs the callback only after the dismiss finishes, so the listener

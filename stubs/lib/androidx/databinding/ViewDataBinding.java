@@ -1,7 +1,6 @@
 /* Stand-in for AndroidX Data Binding (androidx.databinding), which no registry here serves: only what the app calls. */
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -95,10 +94,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                     + " be an instance of DataBindingComponent.");
         }
         return (DataBindingComponent) bindingComponent;
-    }
-
-    protected static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     protected void setRootTag(View view) {
@@ -256,52 +251,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (result) {
             requestRebind();
         }
-    }
-
-    protected static <T> T getFromArray(T[] arr, int index) {
-        if (arr == null || index < 0 || index >= arr.length) {
-            return null;
-        }
-        return arr[index];
-    }
-
-    protected static <T> void setTo(T[] arr, int index, T value) {
-        if (arr == null || index < 0 || index >= arr.length) {
-            return;
-        }
-        arr[index] = value;
-    }
-
-    protected static boolean safeUnbox(Boolean boxed) {
-        return boxed == null ? false : boxed;
-    }
-
-    protected static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    protected static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    protected static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    protected static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {

@@ -8,12 +8,10 @@ package com.umeng.socialize;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.PopupWindow;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
-import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 public class ShareAction {
 
@@ -60,18 +58,10 @@ public class ShareAction {
     }
 
     public void open() {
-        open(null);
-    }
-
-    public void open(ShareBoardConfig config) {
         final SHARE_MEDIA chosen = platform != null ? platform
                 : (displayList != null && displayList.length > 0 ? displayList[0] : null);
-        final PopupWindow.OnDismissListener dismissListener = config == null ? null : config.getOnDismissListener();
         final UMShareListener listener = callback;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (dismissListener != null) {
-                dismissListener.onDismiss();
-            }
             if (listener == null || chosen == null) {
                 return;
             }

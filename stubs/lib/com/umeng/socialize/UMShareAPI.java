@@ -1,6 +1,6 @@
 /* Stand-in for UMeng share's UMShareAPI (com.umeng.socialize), a sign-in service no registry here serves:
    only what the app calls. getPlatformInfo answers what the host (a test, the start example) set with
-   hostUserInfo or hostRefusal, and refuses (onError) when nothing is set; ShareAction shares only to a
+   hostUserInfo, and refuses (onError) when nothing is set; ShareAction shares only to a
    platform the host marked installed with hostInstalled. Answers come on the main thread. */
 package com.umeng.socialize;
 
@@ -26,7 +26,6 @@ public class UMShareAPI {
     private static UMShareAPI instance;
 
     private static final Map<SHARE_MEDIA, Map<String, String>> userInfo = new EnumMap<>(SHARE_MEDIA.class);
-    private static final EnumSet<SHARE_MEDIA> refused = EnumSet.noneOf(SHARE_MEDIA.class);
     private static final EnumSet<SHARE_MEDIA> installed = EnumSet.noneOf(SHARE_MEDIA.class);
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -44,18 +43,11 @@ public class UMShareAPI {
 
     /** Host hook: the user authorises this platform and it answers with this info (keys such as unionid, openid, iconurl). Null clears it. */
     public static synchronized void hostUserInfo(SHARE_MEDIA platform, Map<String, String> info) {
-        refused.remove(platform);
         if (info == null) {
             userInfo.remove(platform);
         } else {
             userInfo.put(platform, new HashMap<>(info));
         }
-    }
-
-    /** Host hook: the user declines the authorisation on this platform (onCancel). */
-    public static synchronized void hostRefusal(SHARE_MEDIA platform) {
-        userInfo.remove(platform);
-        refused.add(platform);
     }
 
     /** Host hook: whether this platform's app is on the device, which sharing needs. */
@@ -70,7 +62,6 @@ public class UMShareAPI {
     /** Host hook: forgets everything the host set. */
     public static synchronized void hostReset() {
         userInfo.clear();
-        refused.clear();
         installed.clear();
     }
 
@@ -84,11 +75,9 @@ public class UMShareAPI {
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         final Map<String, String> info;
-        final boolean isRefused;
         synchronized (UMShareAPI.class) {
             Map<String, String> set = userInfo.get(platform);
             info = set == null ? null : new HashMap<>(set);
-            isRefused = refused.contains(platform);
         }
         mainHandler.post(() -> {
             if (listener == null) {
@@ -97,8 +86,6 @@ public class UMShareAPI {
             listener.onStart(platform);
             if (info != null) {
                 listener.onComplete(platform, ACTION_GET_PROFILE, info);
-            } else if (isRefused) {
-                listener.onCancel(platform, ACTION_GET_PROFILE);
             } else {
                 listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException("授权失败: " + platform));
             }

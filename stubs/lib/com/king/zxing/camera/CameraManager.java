@@ -1,5 +1,5 @@
 /* Stand-in for zxing-lite's CameraManager (com.king.zxing.camera, 1.x API): only what the app calls. The camera
-   is a device: the torch is a state the host can read, no lamp is lit. */
+   is a device: the torch is only a state, no lamp is lit. */
 package com.king.zxing.camera;
 
 public class CameraManager {
@@ -7,10 +7,5 @@ public class CameraManager {
 
     public void setTorch(boolean on) {
         torch = on;
-    }
-
-    /** Host hook: whether the app turned the torch on. */
-    public boolean isTorch() {
-        return torch;
     }
 }

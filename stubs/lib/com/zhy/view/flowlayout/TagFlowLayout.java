@@ -62,11 +62,6 @@ public class TagFlowLayout extends FlowLayout {
         changeAdapter();
     }
 
-    /** Positions of the selected tags. */
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(selectedPositions);
-    }
-
     private void changeAdapter() {
         removeAllViews();
         TagAdapter adapter = tagAdapter;

@@ -42,10 +42,6 @@ public class Reply {
         return envelope(FAIL_CODE, message, JsonNull.INSTANCE);
     }
 
-    public static Reply fail(String code, String message) {
-        return envelope(code, message, JsonNull.INSTANCE);
-    }
-
     /** Code "-2": the usrId/usrHash pair is not the user's current token. */
     public static Reply loggedOut() {
         return envelope(ERROR_LOGIN_CODE, "您的账号已在其他设备登录,请重新登录", JsonNull.INSTANCE);

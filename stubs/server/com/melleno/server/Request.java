@@ -13,19 +13,17 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Method, path, headers, cookies and the parameters of a request. Query fields, form fields
+ * Path, headers, cookies and the parameters of a request. Query fields, form fields
  * (application/x-www-form-urlencoded) and multipart text parts all land in {@link #param(String)};
  * multipart parts (files too) are in {@link #part(String)}; a JSON body is {@link #json()}.
  */
 public class Request {
     private final HttpExchange exchange;
-    private final String method;
     private final String path;
     private final byte[] body;
     private final Map<String, List<String>> params = new LinkedHashMap<>();
@@ -34,7 +32,6 @@ public class Request {
 
     Request(HttpExchange exchange) throws IOException {
         this.exchange = exchange;
-        this.method = exchange.getRequestMethod();
         this.path = exchange.getRequestURI().getRawPath() == null ? "/" : decode(exchange.getRequestURI().getRawPath());
         this.body = readAll(exchange.getRequestBody());
         parseForm(exchange.getRequestURI().getRawQuery());
@@ -57,10 +54,6 @@ public class Request {
         }
     }
 
-    public String method() {
-        return method;
-    }
-
     /** The decoded path, e.g. /dball_chain/api/hwuser/hwUsersInfo/loginUser */
     public String path() {
         return path;
@@ -76,21 +69,6 @@ public class Request {
     public String param(String name, String def) {
         String v = param(name);
         return v == null ? def : v;
-    }
-
-    /** Every value of a repeated field. */
-    public List<String> params(String name) {
-        List<String> values = params.get(name);
-        return values == null ? Collections.<String>emptyList() : values;
-    }
-
-    /** All fields, first value each. */
-    public Map<String, String> params() {
-        Map<String, String> m = new LinkedHashMap<>();
-        for (Map.Entry<String, List<String>> e : params.entrySet()) {
-            m.put(e.getKey(), e.getValue().get(0));
-        }
-        return m;
     }
 
     /** A request header (case-insensitive), null when absent. */
@@ -114,10 +92,6 @@ public class Request {
 
     public List<Part> parts() {
         return parts;
-    }
-
-    public byte[] body() {
-        return body;
     }
 
     public String bodyText() {

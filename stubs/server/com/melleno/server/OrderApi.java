@@ -68,12 +68,6 @@ public class OrderApi implements Area {
         server.route(StubServer.MALL + "payShopping/tenpayorder/getOrderWinchaPay", req -> prepay(req, true, "2"));
         server.route(StubServer.MALL + "payShopping/tenpayorder/createAlipayOrder", req -> prepay(req, true, "3"));
         server.route(StubServer.MALL + "prize/hwPrizeInfo/isPrizeInfo", this::prize);
-        try {
-            // The address book is the mine tab's (MineApi); served here where that area does not serve it.
-            server.route(StubServer.MALL + "hwuser/hwuserAddress/getUserAddressList", this::addresses);
-        } catch (IllegalStateException servedByMineApi) {
-            // MineApi registered it first
-        }
     }
 
     /** One goods line of an order being made. */
@@ -442,13 +436,6 @@ public class OrderApi implements Area {
             throw Reply.fail("收货地址不存在").halt();
         }
         return a;
-    }
-
-    /** Fields usrId, usrHash → the user's addresses, the default first. */
-    private Reply addresses(Request req) {
-        List<JsonObject> list = store.findAll("addresses", "usrId", s(store.auth(req), "usrId"));
-        list.sort((a, b) -> s(b, "isDefault").compareTo(s(a, "isDefault")));
-        return Reply.ok(list);
     }
 
     // ---- payment ----

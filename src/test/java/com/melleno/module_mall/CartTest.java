@@ -126,6 +126,7 @@ public class CartTest {
         assertEquals("101/1000mlx2 104/x1", stored());
         tap(0, R.id.iv_add);
         waitForToast("每人限购2瓶");
+        settle();
 
         tap(1, R.id.rl_select);
         assertEquals("结算(2)", text(R.id.tv_clearing));

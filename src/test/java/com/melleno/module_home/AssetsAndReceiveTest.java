@@ -54,6 +54,14 @@ public class AssetsAndReceiveTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** 一键领取 on the home tab with no days left: the package's purchase screen. */
+    private static ReceiveActivity receive() {
+        Main2Activity main = home();
+        clickInDialog(R.id.iv_close);
+        click(main, R.id.iv_receive);
+        return launch(nextStarted());
+    }
+
     @Test
     public void totalAssetsListTheUsersTokens() {
         Main2Activity main = home();
@@ -72,10 +80,7 @@ public class AssetsAndReceiveTest {
 
     @Test
     public void packagesAndPayWaysRecomputeTheAmountAndPayingStaysUnpaid() {
-        Main2Activity main = home();
-        clickInDialog(R.id.iv_close);
-        click(main, R.id.iv_receive);
-        ReceiveActivity receive = launch(nextStarted());
+        ReceiveActivity receive = receive();
         waitFor("the first package", () -> HomeTabTest.text(receive, R.id.tv_hint).equals("一键领取购买1个月需同时支付30元和30DT"));
         assertEquals("合计：¥30+30DT", HomeTabTest.text(receive, R.id.tv_amount));
         RecyclerView payWays = receive.findViewById(R.id.recyclerView);
@@ -118,10 +123,7 @@ public class AssetsAndReceiveTest {
 
     @Test
     public void weChatsPayResultReachesTheReceiveScreen() {
-        Main2Activity main = home();
-        clickInDialog(R.id.iv_close);
-        click(main, R.id.iv_receive);
-        ReceiveActivity receive = launch(nextStarted());
+        ReceiveActivity receive = receive();
         waitFor("the first package", () -> HomeTabTest.text(receive, R.id.tv_hint).length() > 0);
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
@@ -140,10 +142,7 @@ public class AssetsAndReceiveTest {
     @Test
     public void payWaysFollowThePayStateConfiguration() {
         server().store().obj("payState").addProperty("isWxPay", "0");
-        Main2Activity main = home();
-        clickInDialog(R.id.iv_close);
-        click(main, R.id.iv_receive);
-        ReceiveActivity receive = launch(nextStarted());
+        ReceiveActivity receive = receive();
         RecyclerView payWays = receive.findViewById(R.id.recyclerView);
         waitFor("the pay ways", () -> payWays.getAdapter().getItemCount() == 2); // the header and Alipay
         assertEquals("支付宝支付", text(row(payWays, 1), R.id.tv_payName));

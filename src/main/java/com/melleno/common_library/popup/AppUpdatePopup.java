@@ -140,5 +140,9 @@ public class AppUpdatePopup extends CenterPopupView implements OnDownloadListene
         if (manager != null) {
             manager.cancel();
         }
+        progressBar.setVisibility(INVISIBLE);
+        tv_update.setFocusable(true);
+        tv_update.setClickable(true);
+        tv_update.setText("立即更新");
     }
 }

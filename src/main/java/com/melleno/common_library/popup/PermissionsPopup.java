@@ -72,7 +72,7 @@ public class PermissionsPopup extends CenterPopupView implements View.OnClickLis
                 // package name passed as an extra.
                 localIntent.setAction(Intent.ACTION_VIEW);
                 localIntent.setClassName("com.android.settings",
-                        "com.android.setting.InstalledAppDetails");
+                        "com.android.settings.InstalledAppDetails");
                 localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
             }
             context.startActivity(localIntent);

@@ -59,7 +59,7 @@ public class AmountUtils {
             return String.valueOf(number);
         }else {
             double num = number/10000.0;
-            BigDecimal b = new BigDecimal(num).setScale(1, BigDecimal.ROUND_HALF_UP);
+            BigDecimal b = BigDecimal.valueOf(num).setScale(1, BigDecimal.ROUND_HALF_UP);
             double newnum = b.doubleValue();
             return newnum + "万";
         }

@@ -32,7 +32,7 @@ public class EventCode {
     //商城IM消息
     public static final int MALL_IM_MESSAGE = 1012;
     //商城收藏
-    public static final int MALL_UPDATE_COLLECT = 1012;
+    public static final int MALL_UPDATE_COLLECT = 1017;
     //修改FBC信息
     public static final int MINE_UPDATE_FBC_MESSAGE = 1013;
     //商城IM未读消息个数
@@ -42,8 +42,8 @@ public class EventCode {
     //发送消息(回答)
     public static final int SEND_MESSAGE_ANSWER = 1016;
 
-    public static final int HOME_UPDATE = 1013;
+    public static final int HOME_UPDATE = 1018;
 
-    public static final int ATTENTION_STATE = 1014;
+    public static final int ATTENTION_STATE = 1019;
 
 }

@@ -32,6 +32,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.DateUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -574,12 +575,12 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Codes 1004 and 1013 both trigger a full reload of the home data.
+        // Codes 1004 and HOME_UPDATE both trigger a full reload of the home data.
         if (event.getCode() == 1004) {
             getData();
         }
         event.getCode();
-        if (event.getCode() == 1013) {
+        if (event.getCode() == EventCode.HOME_UPDATE) {
             //收藏成功刷新一次
             getData();
         }

@@ -27,6 +27,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -311,8 +312,8 @@ public class LiftContributionActivity extends XBaseActivity<LiftContributionCont
             String contributionValue = MMKVUtils.getInstance().decodeString("contributionValue");
             tvContributionValue.setText(contributionValue);
         }
-        // Code 1014 reloads the contribution list, and other codes are left to the base class.
-        if (messageEvent.getCode() == 1014) {
+        // ATTENTION_STATE reloads the contribution list, and other codes are left to the base class.
+        if (messageEvent.getCode() == EventCode.ATTENTION_STATE) {
             getLiftContribution();
         }
     }

@@ -22,6 +22,7 @@ import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.CustomPopup;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.GLTRBItemDecoration1;
@@ -192,8 +193,8 @@ public class CollectActivity extends XBaseActivity<CollectContract.View, Collect
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // Event code 1012 triggers a reload of the collection.
-        if (eventMessage.getCode() == 1012) {
+        // MALL_UPDATE_COLLECT triggers a reload of the collection.
+        if (eventMessage.getCode() == EventCode.MALL_UPDATE_COLLECT) {
             getData();
         }
     }

@@ -21,6 +21,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
@@ -354,7 +355,7 @@ public class GoodsDetailsActivity extends XBaseActivity<GoodsInfoContract.View, 
                 goodsDetailsAdapter.notifyItemChanged(i);
             }
         }
-        EventBusUtils.postSticky(new EventMessage(1012));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MALL_UPDATE_COLLECT));
     }
 
     private void sTrolley(String count) {

@@ -3,7 +3,7 @@ package com.melleno.common_library.utils;
 import com.tencent.mmkv.MMKV;
 
 public class MMKVUtils {
-    private static MMKVUtils instance;
+    private static volatile MMKVUtils instance;
     private MMKV mmkv;
 
     private MMKVUtils() {

@@ -37,6 +37,7 @@ public class XCountDown {
                         verifyText = "获取验证码";
                     }
                 }, Throwable::printStackTrace);
+        verifyText = (seconds - 1 > 0) ? (seconds - 1) + "秒后重新发送" : "获取验证码";
         return verifyText;
     }
 

@@ -521,10 +521,10 @@ public class XStringUtils {
      * @return
      */
     public static String formatDouble(double number) {
-        // new BigDecimal(double) works on the exact binary value and RoundingMode.UP rounds away
-        // from zero at the second decimal, so 1.231 becomes 1.24 and -1.231 becomes -1.24. NaN or
-        // infinity throws NumberFormatException here.
-        double value = new BigDecimal(number).setScale(2, RoundingMode.UP).doubleValue();
+        // BigDecimal.valueOf(double) works on the shortest decimal form, and RoundingMode.UP rounds
+        // away from zero at the second decimal, so 1.231 becomes 1.24 and -1.231 becomes -1.24. NaN
+        // or infinity throws NumberFormatException here.
+        double value = BigDecimal.valueOf(number).setScale(2, RoundingMode.UP).doubleValue();
         String num = "";
         // A whole result is printed through a long cast so no ".0" is shown: 2.0 gives "2", while
         // 2.5 gives "2.5" and 2.10 gives "2.1".
@@ -673,7 +673,7 @@ public class XStringUtils {
         // The rounded background covers all of str1.
         SpannableString spannableString = new SpannableString(str1);
         //将此字符串的指定部分设为粗体
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), str1.length(), spannableString.length(), XConstant.SPAN_FLAGS[0]);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), XConstant.SPAN_FLAGS[0]);
         //圆角背景标签
         spannableString.setSpan(new RadiusBackgroundSpan(SizeUtils.sp2px(12), SizeUtils.dp2px(3), SizeUtils.dp2px(2), color1, bgColor), 0, spannableString.length(), XConstant.SPAN_FLAGS[0]);
         return spannableString;

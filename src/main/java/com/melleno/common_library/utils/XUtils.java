@@ -132,7 +132,7 @@ public class XUtils {
     }
 
     public static String formatDouble(double s) {
-        double price = new BigDecimal(s).setScale(2, RoundingMode.UP).doubleValue();
+        double price = BigDecimal.valueOf(s).setScale(2, RoundingMode.UP).doubleValue();
         if (Math.round(price) - price == 0) {
             return String.valueOf((long) price);
         }
@@ -368,18 +368,17 @@ public class XUtils {
             if (!appDir.exists()) {
                 appDir.mkdirs();
             }
-            FileInputStream fis = new FileInputStream(file);
             String fileName = "dq_" + System.currentTimeMillis() + ".jpg";
             File currentFile = new File(appDir, fileName);
-            FileOutputStream fos = new FileOutputStream(currentFile);
-            byte[] bytes = new byte[1024 * 8];
-            int temp = 0;
-            while ((temp = fis.read(bytes)) != -1) {
-                fos.write(bytes, 0, temp);
+            try (FileInputStream fis = new FileInputStream(file);
+                 FileOutputStream fos = new FileOutputStream(currentFile)) {
+                byte[] bytes = new byte[1024 * 8];
+                int temp = 0;
+                while ((temp = fis.read(bytes)) != -1) {
+                    fos.write(bytes, 0, temp);
+                }
+                fos.flush();
             }
-            fos.flush();
-            fis.close();
-            fos.close();
 
             String path = currentFile.getAbsolutePath();
 
@@ -410,7 +409,7 @@ public class XUtils {
 
     public static Integer getRandomNumber2(Integer a,Integer maxNum){
         Random rd = new Random();
-        int num = rd.nextInt(maxNum)% (maxNum  - a +1) + a;
+        int num = rd.nextInt(maxNum - a + 1) + a;
         return num;
     }
 

@@ -53,17 +53,19 @@ public class PasswordView extends LinearLayout {
     }
 
     private void onKey(String key) {
+        boolean appended = false;
         if ("删除".equals(key)) {
             if (password.length() > 0) {
                 password.deleteCharAt(password.length() - 1);
             }
         } else if (!key.isEmpty() && password.length() < passViews.length) {
             password.append(key);
+            appended = true;
         }
         for (int i = 0; i < passViews.length; i++) {
             passViews[i].setVisibility(i < password.length() ? VISIBLE : INVISIBLE);
         }
-        if (password.length() == passViews.length && onFinishInput != null) {
+        if (appended && password.length() == passViews.length && onFinishInput != null) {
             onFinishInput.inputFinish(password.toString());
         }
     }

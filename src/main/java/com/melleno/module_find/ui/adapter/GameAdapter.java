@@ -45,11 +45,19 @@ public class GameAdapter extends BaseQuickAdapter<GameListBean, BaseViewHolder> 
                     .append(XStringUtils.getAloneTag(XStringUtils.getStringEmpty(bean.getTip()), Color.parseColor("#FFFFFF"), Color.parseColor("#f53155")));
             tv_name.setText(stringBuilder);
         }
-        // vPv must be an integer string within int range. Otherwise Integer.parseInt throws and
-        // the row fails to bind. The converted count is drawn in the red colour between the type
+        // vPv should be an integer string within int range. Otherwise the count is treated as 0.
+        // The converted count is drawn in the red colour between the type
         // prefix and the suffix.
         tv_type.setText(XStringUtils.getStringColor(XStringUtils.getStringEmpty(bean.getType()) + " | ",
-                XStringUtils.getStringEmpty(AmountUtils.intChange2Str(Integer.parseInt(XStringUtils.getStringEmpty(bean.getvPv())))), "人玩", Color.parseColor("#f53155")));
+                XStringUtils.getStringEmpty(AmountUtils.intChange2Str(parseCount(XStringUtils.getStringEmpty(bean.getvPv())))), "人玩", Color.parseColor("#f53155")));
         tv_sub.setText(bean.getSub());
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -29,7 +29,11 @@ public class GameHistoryListAdapter extends BaseQuickAdapter<GameHistoryListBean
         ImageLoaderManager.loadImage(item.getGameIcon(), iv_icon);
         tv_name.setText(item.getName());
         // pTime must be a long-parsable digit string. If it is null, empty or non-numeric,
-        // Long.parseLong throws while binding.
-        tv_time.setText(DateUtils.handleDate(Long.parseLong(item.getpTime())) + "在玩");
+        // the time text is left empty.
+        try {
+            tv_time.setText(DateUtils.handleDate(Long.parseLong(item.getpTime())) + "在玩");
+        } catch (NumberFormatException e) {
+            tv_time.setText("");
+        }
     }
 }

@@ -384,10 +384,9 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
                 return findTokenListBean.get(i);
             }
         }
-        // When no id matches, the first token is returned instead of null, so callers' null checks
-        // only skip when the list itself is null. The first token's exchange rate is then used for
-        // the unmatched bubble.
-        return findTokenListBean.get(0);
+        // When no id matches, null is returned, so callers skip the exchange-rate step for the
+        // unmatched bubble.
+        return null;
     }
 
     @Override
@@ -546,13 +545,13 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
                 double div = ArithUtils.div(tokennum, torExchange);
                 total_asset = ArithUtils.add(total_asset, div);
                 tvTotalAssets.setText(XStringUtils.getFiveDecimals(String.valueOf(total_asset)));
+            }
 
-                if (i == userTokListBeans.size() - 1) {
-                    builder.append(userTokListBeans.get(i).getAlId());
-                } else {
-                    builder.append(userTokListBeans.get(i).getAlId());
-                    builder.append(",");
-                }
+            if (i == userTokListBeans.size() - 1) {
+                builder.append(userTokListBeans.get(i).getAlId());
+            } else {
+                builder.append(userTokListBeans.get(i).getAlId());
+                builder.append(",");
             }
         }
 

@@ -349,6 +349,8 @@ public class LiftContributionActivity extends XBaseActivity<LiftContributionCont
         public void onSensorChanged(SensorEvent event) {
             if (event.sensor.getType() == Sensor.TYPE_STEP_COUNTER) {//开机以来
                 mStepCounter = (int) event.values[0];
+            } else {
+                return;
             }
             // Both the stored baseline time and the screen-open time must fall on today. Otherwise
             // the current counter becomes the new baseline.
@@ -363,10 +365,13 @@ public class LiftContributionActivity extends XBaseActivity<LiftContributionCont
                     totalStep = mStepCounter;
                 }
             } else {
-                // Only the stored values change here. The oneTime and oneStepCounter fields read
-                // in initView keep their old values, and totalStep is not updated on this event.
-                MMKVUtils.getInstance().enCodeLong("oneTime", XUtils.getTimeStamp13());
-                MMKVUtils.getInstance().enCodeInt("oneStepCounter", mStepCounter);
+                // The new baseline is stored and also kept in the fields, so later events count
+                // from it.
+                oneTime = XUtils.getTimeStamp13();
+                oneStepCounter = mStepCounter;
+                totalStep = 0;
+                MMKVUtils.getInstance().enCodeLong("oneTime", oneTime);
+                MMKVUtils.getInstance().enCodeInt("oneStepCounter", oneStepCounter);
             }
         }
 

@@ -17,7 +17,8 @@ import java.util.List;
 
 /**
  * 首页资产气泡: the user's produced tokens as floating bubbles (token name and amount on the
- * bubble background), spread over the view. A tapped bubble leaves the screen and goes to the
+ * bubble background), spread over the view. A tapped bubble leaves the screen (the others keep
+ * their places; after the last one the view is empty) and goes to the
  * OnItemClickListener. With no bubbles, two game bubbles stand in their place (onSetClick).
  */
 public class FloatView extends ViewGroup {
@@ -52,7 +53,15 @@ public class FloatView extends ViewGroup {
             HomeBean.UserTokListBean bean = list.get(i);
             View bubble = addBubble(tokenName(findTokenList, bean.getAlTokenId()), bean.getTokennum(), bgUrl, v -> {
                 int position = indexOfChild(v);
-                removeView(v);
+                v.setVisibility(GONE);
+                v.setTag(null);
+                boolean left = false;
+                for (int j = 0; j < getChildCount(); j++) {
+                    left |= getChildAt(j).getTag() != null;
+                }
+                if (!left) {
+                    cleanScreenFloatView();
+                }
                 if (onItemClickListener != null) {
                     onItemClickListener.itemClick(position, bean);
                 }

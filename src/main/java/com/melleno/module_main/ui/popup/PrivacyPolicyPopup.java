@@ -68,9 +68,8 @@ public class PrivacyPolicyPopup extends CenterPopupView implements View.OnClickL
             @Override
             public void onClick(@NonNull View widget) {
                 avoidHintColor(widget);
-                // The listener is used here without a null check. Only the two-argument
-                // constructor sets it.
-                policyClickListener.onServiceAgreement();
+                // Only the two-argument constructor sets the listener, so it may be null.
+                if (policyClickListener != null) policyClickListener.onServiceAgreement();
             }
 
             @Override
@@ -86,7 +85,7 @@ public class PrivacyPolicyPopup extends CenterPopupView implements View.OnClickL
             @Override
             public void onClick(@NonNull View widget) {
                 avoidHintColor(widget);
-                policyClickListener.onPrivacyPolicy();
+                if (policyClickListener != null) policyClickListener.onPrivacyPolicy();
             }
 
             @Override

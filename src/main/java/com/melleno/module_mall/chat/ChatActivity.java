@@ -328,9 +328,10 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     }
 
     private void closeConnect() {
-        // Only an open client is closed and cleared. finish() runs in every case, and when
-        // onDestroy calls this again the client is already null.
-        if (client != null && client.isOpen()) {
+        // Any existing client is closed and cleared; one still connecting closes itself in
+        // onOpen. finish() runs in every case, and when onDestroy calls this again the client is
+        // already null.
+        if (client != null) {
             client.close();
             client = null;
         }
@@ -467,7 +468,10 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
                     client = new WebSocketClient(new URI(url)) {
                         @Override
                         public void onOpen(ServerHandshake handshakedata) {
-
+                            // A socket that opens after the chat has closed is closed at once.
+                            if (isFinishing() || isDestroyed()) {
+                                close();
+                            }
                         }
 
                         @Override

@@ -39,7 +39,7 @@ public class ReceiveGoodsProvider extends BaseItemProvider<MessageBean> {
         iv_header.setImageResource(R.drawable.mall_icon_service_head);
 
         TextView tv_time = helper.getView(R.id.tv_time);
-        // When time is empty or null, tv_time is left untouched. Otherwise isDate decides whether
+        // When time is empty or null, tv_time is hidden. Otherwise isDate decides whether
         // it shows.
         if(!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if(item.isDate()){
@@ -48,6 +48,8 @@ public class ReceiveGoodsProvider extends BaseItemProvider<MessageBean> {
             }else{
                 tv_time.setVisibility(View.GONE);
             }
+        }else{
+            tv_time.setVisibility(View.GONE);
         }
 
         Type goodsType = new TypeToken<GdInfoBean>() {
@@ -58,10 +60,12 @@ public class ReceiveGoodsProvider extends BaseItemProvider<MessageBean> {
         ImageLoaderManager.loadDynamicImage1(XStringUtils.getOssLink(dataBean.getImage()),imageView, 15);
         helper.setText(R.id.tv_goodsName,XStringUtils.getStringEmpty(dataBean.getName()));
         helper.setText(R.id.tv_goodsPrice,XStringUtils.getCNYTwoDecimals(dataBean.getPrice()));
-        // The token line is set only when toToken is non-empty. It shows a two-decimal amount
+        // The token line is cleared when toToken is empty. Otherwise it shows a two-decimal amount
         // followed by the token name.
         if(!XStringUtils.getStringEmpty(dataBean.getToToken()).equals("")){
             helper.setText(R.id.tv_goodsDrink,XStringUtils.getTwoDecimals(dataBean.getToToken()) + XStringUtils.getStringEmpty(dataBean.getTokName()));
+        }else{
+            helper.setText(R.id.tv_goodsDrink,"");
         }
 
 

@@ -66,6 +66,8 @@ public class ReceiveOrderProvider extends BaseItemProvider<MessageBean> {
         // The token amount (drink) is followed by the token name.
         if(!XStringUtils.getStringEmpty(dataBean.getDrink()).equals("")){
             helper.setText(R.id.tv_orderDrink,XStringUtils.getTwoDecimals(dataBean.getDrink()) + XStringUtils.getStringEmpty(dataBean.getTokName()));
+        }else{
+            helper.setText(R.id.tv_orderDrink,"");
         }
 
     }

@@ -68,6 +68,8 @@ public class SendGoodsProvider extends BaseItemProvider<MessageBean> {
         helper.setText(R.id.tv_goodsPrice,XStringUtils.getCNYTwoDecimals(dataBean.getPrice()));
         if(!XStringUtils.getStringEmpty(dataBean.getToToken()).equals("")){
             helper.setText(R.id.tv_goodsDrink,XStringUtils.getTwoDecimals(dataBean.getToToken()) + XStringUtils.getStringEmpty(dataBean.getTokName()));
+        }else{
+            helper.setText(R.id.tv_goodsDrink,"");
         }
 
 

@@ -75,9 +75,11 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
         helper.setText(R.id.tv_orderTime, XStringUtils.getStringEmpty(gdInfoBean2.getCreatedAt()));
         helper.setText(R.id.tv_orderPrice, XStringUtils.getCNYTwoDecimals(gdInfoBean2.getAmount()));
         // The token amount is written only when drink is non-empty; otherwise tv_orderDrink
-        // keeps the text that the layout or a recycled holder left.
+        // is cleared so a recycled holder shows no earlier order's amount.
         if (!XStringUtils.getStringEmpty(gdInfoBean2.getDrink()).equals("")){
             helper.setText(R.id.tv_orderDrink, XStringUtils.getTwoDecimals(gdInfoBean2.getDrink())+XStringUtils.getStringEmpty(gdInfoBean2.getTokName()));
+        }else {
+            helper.setText(R.id.tv_orderDrink, "");
         }
     }
 

@@ -28,7 +28,7 @@ public class ReceiveImageProvider extends BaseItemProvider<MessageBean> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, MessageBean item){
         TextView tv_time = helper.getView(R.id.tv_time);
-        // Same time-header rule as the other providers: nothing changes when time is empty.
+        // Same time-header rule as the other providers: an empty time hides it.
         if(!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if(item.isDate()){
                 tv_time.setVisibility(View.VISIBLE);
@@ -36,6 +36,8 @@ public class ReceiveImageProvider extends BaseItemProvider<MessageBean> {
             }else{
                 tv_time.setVisibility(View.GONE);
             }
+        }else{
+            tv_time.setVisibility(View.GONE);
         }
 
         CircleImageView iv_header = helper.getView(R.id.iv_header);

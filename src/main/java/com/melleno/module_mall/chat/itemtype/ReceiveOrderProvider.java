@@ -40,6 +40,8 @@ public class ReceiveOrderProvider extends BaseItemProvider<MessageBean> {
             }else{
                 tv_time.setVisibility(View.GONE);
             }
+        }else{
+            tv_time.setVisibility(View.GONE);
         }
 
         CircleImageView iv_header = helper.getView(R.id.iv_header);

@@ -42,6 +42,8 @@ public class ReceiveQuestionProvider extends BaseItemProvider<MessageBean> {
             }else{
                 tv_time.setVisibility(View.GONE);
             }
+        }else{
+            tv_time.setVisibility(View.GONE);
         }
 
         CircleImageView iv_header = helper.getView(R.id.iv_header);

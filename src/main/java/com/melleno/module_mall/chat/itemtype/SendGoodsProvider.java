@@ -48,6 +48,8 @@ public class SendGoodsProvider extends BaseItemProvider<MessageBean> {
             }else{
                 tv_time.setVisibility(View.GONE);
             }
+        }else{
+            tv_time.setVisibility(View.GONE);
         }
 
 

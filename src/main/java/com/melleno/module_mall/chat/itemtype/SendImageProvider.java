@@ -47,7 +47,7 @@ public class SendImageProvider extends BaseItemProvider<MessageBean> {
     @Override
     public void convert(BaseViewHolder helper, MessageBean item) {
         TextView mTv_time = ((TextView)helper.getView(R.id.tv_time));
-        // With an empty time, the view keeps whatever visibility the recycled holder had.
+        // An empty time hides the view.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {
                 mTv_time.setVisibility(View.VISIBLE);
@@ -55,6 +55,8 @@ public class SendImageProvider extends BaseItemProvider<MessageBean> {
             }else {
                 mTv_time.setVisibility(View.GONE);
             }
+        }else{
+            mTv_time.setVisibility(View.GONE);
         }
 
         CircleImageView mIv_header = helper.getView(R.id.iv_header);

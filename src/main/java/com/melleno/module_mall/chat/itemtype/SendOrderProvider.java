@@ -46,7 +46,7 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
     @Override
     public void convert(BaseViewHolder helper, MessageBean item) {
         TextView mTv_time = ((TextView)helper.getView(R.id.tv_time));
-        // Same time rule as the image item: an empty time leaves the view as it was.
+        // Same time rule as the image item: an empty time hides the view.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {
                 mTv_time.setVisibility(View.VISIBLE);
@@ -54,6 +54,8 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
             }else {
                 mTv_time.setVisibility(View.GONE);
             }
+        }else{
+            mTv_time.setVisibility(View.GONE);
         }
 
         CircleImageView mIv_header = helper.getView(R.id.iv_header);

@@ -43,7 +43,7 @@ public class SendTextProvider extends BaseItemProvider<MessageBean> {
     @Override
     public void convert(BaseViewHolder holder, MessageBean item) {
         TextView mTv_time = ((TextView)holder.getView(R.id.tv_time));
-        // An empty time leaves tv_time's visibility as earlier binds set it.
+        // An empty time hides tv_time.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {
                 mTv_time.setVisibility(View.VISIBLE);
@@ -51,6 +51,8 @@ public class SendTextProvider extends BaseItemProvider<MessageBean> {
             }else {
                 mTv_time.setVisibility(View.GONE);
             }
+        }else {
+            mTv_time.setVisibility(View.GONE);
         }
 
         CircleImageView mIv_header = holder.getView(R.id.iv_header);

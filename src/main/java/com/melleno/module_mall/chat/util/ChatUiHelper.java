@@ -103,9 +103,9 @@ public class ChatUiHelper {
         emoBean.setName("0");
         emoBean.setImage(0);
 
-        // Example with 45 emoji: ceil(45/21) = 3, keys go in at index 20, 41 and at the end; 48
+        // Example with 45 emoji: ceil(45/20) = 3, keys go in at index 20, 41 and at the end; 48
         // cells give pages of 21, 21 and 6.
-        int pageGroupCount = (int) Math.ceil(emoBeans.size() * 1.0 / EVERY_PAGE_SIZE);
+        int pageGroupCount = (int) Math.ceil(emoBeans.size() * 1.0 / (EVERY_PAGE_SIZE - 1));
         for (int i = 1; i <= pageGroupCount; i++) {
             if (i == pageGroupCount) {
                 emoBeans.add(emoBeans.size(), emoBean);
@@ -480,7 +480,7 @@ public class ChatUiHelper {
         if (softInputHeight > 0) {
             mSp.edit().putInt(SHARE_PREFERENCE_TAG, softInputHeight).apply();
         }
-        return softInputHeight;
+        return Math.max(softInputHeight, 0);
     }
 
     /**

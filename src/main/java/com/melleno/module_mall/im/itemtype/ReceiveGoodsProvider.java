@@ -34,8 +34,8 @@ public class ReceiveGoodsProvider extends BaseItemProvider<IMMessageInfo, BaseVi
         TextView tv_goodsPrice = helper.getView(R.id.tv_goodsPrice);
         TextView tv_Drink = helper.getView(R.id.tv_Drink);
         LinearLayout ll_link = helper.getView(R.id.ll_link);
-        // Parse only when gdInfor is non-empty, otherwise the card views keep what the holder
-        // showed before. Malformed JSON makes Gson throw here.
+        // Parse only when gdInfor is non-empty, otherwise the card views are cleared so the holder
+        // does not keep what it showed before. Malformed JSON makes Gson throw here.
         if (!XStringUtils.getStringEmpty(data.getGdInfor()).equals("")){
             Type wineInfo = new TypeToken<IMGoodsBean>(){}.getType();
             IMGoodsBean bean = new Gson().fromJson(data.getGdInfor(),wineInfo);
@@ -43,6 +43,11 @@ public class ReceiveGoodsProvider extends BaseItemProvider<IMMessageInfo, BaseVi
             tv_goodsName.setText(bean.getName());
             tv_goodsPrice.setText(XStringUtils.getCNYTwoDecimals(bean.getPrice()));
             tv_Drink.setText(bean.getToToken() + bean.getTokName());
+        }else{
+            iv_goodsImg.setImageDrawable(null);
+            tv_goodsName.setText("");
+            tv_goodsPrice.setText("");
+            tv_Drink.setText("");
         }
         // Visibility is set in both branches because holders are recycled and would otherwise keep
         // the previous row's state.

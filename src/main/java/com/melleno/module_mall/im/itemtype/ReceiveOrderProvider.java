@@ -35,8 +35,8 @@ public class ReceiveOrderProvider extends BaseItemProvider<IMMessageInfo, BaseVi
         TextView tv_amount = helper.getView(R.id.tv_amount);
         TextView tv_Drink = helper.getView(R.id.tv_drink);
 
-        // An empty gdInfor skips the whole block, so every field keeps whatever the recycled
-        // holder last showed.
+        // An empty gdInfor skips the parsing block, and every field is cleared so the recycled
+        // holder shows nothing from an earlier message.
         if (!XStringUtils.getStringEmpty(data.getGdInfor()).equals("")){
             Type wineInfo = new TypeToken<IMOrderBean>(){}.getType();
             IMOrderBean bean = new Gson().fromJson(data.getGdInfor(),wineInfo);
@@ -52,6 +52,15 @@ public class ReceiveOrderProvider extends BaseItemProvider<IMMessageInfo, BaseVi
             // token name with no separator.
             tv_amount.setText(XStringUtils.getCNYTwoDecimals(bean.getAmount()));
             tv_Drink.setText(bean.getDrink() + bean.getTokName());
+        } else {
+            tv_orderSn.setText("");
+            tv_createdAt.setText("");
+            iv_goodsImg.setImageDrawable(null);
+            tv_goodsName.setText("");
+            tv_num.setText("");
+            tv_guiGe.setText("");
+            tv_amount.setText("");
+            tv_Drink.setText("");
         }
 
     }

@@ -34,8 +34,8 @@ public class SendGoodsProvider extends BaseItemProvider<IMMessageInfo, BaseViewH
         TextView tv_Drink = helper.getView(R.id.tv_Drink);
         LinearLayout ll_link = helper.getView(R.id.ll_link);
 
-        // Parsing is skipped for an empty gdInfor, leaving the previous row's image and text in
-        // place. Malformed JSON throws from Gson.
+        // Parsing is skipped for an empty gdInfor, and the image and text are cleared instead.
+        // Malformed JSON throws from Gson.
         if (!XStringUtils.getStringEmpty(data.getGdInfor()).equals("")){
             Type wineInfo = new TypeToken<IMGoodsBean>(){}.getType();
             IMGoodsBean bean = new Gson().fromJson(data.getGdInfor(),wineInfo);
@@ -43,6 +43,11 @@ public class SendGoodsProvider extends BaseItemProvider<IMMessageInfo, BaseViewH
             tv_goodsName.setText(bean.getName());
             tv_goodsPrice.setText(XStringUtils.getCNYTwoDecimals(bean.getPrice()));
             tv_Drink.setText(bean.getToToken() + bean.getTokName());
+        }else{
+            iv_goodsImg.setImageDrawable(null);
+            tv_goodsName.setText("");
+            tv_goodsPrice.setText("");
+            tv_Drink.setText("");
         }
         // Both branches set visibility, so a recycled holder never carries over the link row's
         // state.

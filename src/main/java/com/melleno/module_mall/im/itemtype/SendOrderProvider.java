@@ -35,8 +35,8 @@ public class SendOrderProvider extends BaseItemProvider<IMMessageInfo, BaseViewH
         TextView tv_amount = helper.getView(R.id.tv_amount);
         TextView tv_Drink = helper.getView(R.id.tv_drink);
 
-        // Nothing is parsed for an empty gdInfor, so the recycled holder keeps its old order
-        // details.
+        // Nothing is parsed for an empty gdInfor, so the recycled holder's old order details are
+        // cleared.
         if (!XStringUtils.getStringEmpty(data.getGdInfor()).equals("")){
             Type wineInfo = new TypeToken<IMOrderBean>(){}.getType();
 
@@ -53,6 +53,15 @@ public class SendOrderProvider extends BaseItemProvider<IMMessageInfo, BaseViewH
             // the token name directly.
             tv_amount.setText(XStringUtils.getCNYTwoDecimals(bean.getAmount()));
             tv_Drink.setText(bean.getDrink() + bean.getTokName());
+        } else {
+            tv_orderSn.setText("");
+            tv_createdAt.setText("");
+            iv_goodsImg.setImageDrawable(null);
+            tv_goodsName.setText("");
+            tv_num.setText("");
+            tv_guiGe.setText("");
+            tv_amount.setText("");
+            tv_Drink.setText("");
         }
     }
 

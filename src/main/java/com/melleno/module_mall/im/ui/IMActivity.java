@@ -389,8 +389,8 @@ public class IMActivity extends BaseActivity implements CancelAdapt {
     }
 
     /**
-     * Opens the session socket and waits on the calling thread until the handshake succeeds or
-     * fails. Any exception is only printed. Every sender checks isOpen before sending and
+     * Opens the session socket without waiting on the calling thread for the handshake.
+     * Any exception is only printed. Every sender checks isOpen before sending and
      * otherwise falls back to offLine, so a failed connect still lets messages go out over HTTP.
      */
     private void startRequest(String url) {
@@ -399,17 +399,23 @@ public class IMActivity extends BaseActivity implements CancelAdapt {
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {
                     Log.e(TAG, "onOpen: " + handshakedata);
+                    // A socket that opens after the screen has closed is closed at once.
+                    if (isFinishing() || isDestroyed()) {
+                        close();
+                    }
                 }
 
                 @Override
                 public void onMessage(String message) {
-                    if (XStringUtils.getStringEmpty(message).equals("OFFLINE")) {
-                        tvState.setText("  (离线)  ");
-                    } else if (XStringUtils.getStringEmpty(message).equals("ONLINE")) {
-                        tvState.setText("  (在线)  ");
-                    } else {
-                        tvState.setText("");
-                    }
+                    runOnUiThread(() -> {
+                        if (XStringUtils.getStringEmpty(message).equals("OFFLINE")) {
+                            tvState.setText("  (离线)  ");
+                        } else if (XStringUtils.getStringEmpty(message).equals("ONLINE")) {
+                            tvState.setText("  (在线)  ");
+                        } else {
+                            tvState.setText("");
+                        }
+                    });
                 }
 
                 @Override
@@ -429,7 +435,7 @@ public class IMActivity extends BaseActivity implements CancelAdapt {
                 }
 
             };
-            mWebSocketClient.connectBlocking();
+            mWebSocketClient.connect();
         } catch (Exception e) {
             e.printStackTrace();
         }

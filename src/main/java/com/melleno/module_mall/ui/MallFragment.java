@@ -363,11 +363,16 @@ public class MallFragment extends lBaseFragment<MallContract.View, MallContract.
         cardView_params3.height = two_height;
         cardView3.setLayoutParams(cardView_params3);
 
-        // Reads indices 0–2 directly, so this expects at least three partitions. onMallSuccess
-        // only checks that the list is non-empty.
+        // Fills up to three partitions; a card with no partition is hidden and so takes no taps.
         ImageLoaderManager.loadDynamicImage(XStringUtils.getImageUrl(appGoodPartitionBeans.get(0).getGpImg()), iv_image1, R.drawable.default_image);
-        ImageLoaderManager.loadDynamicImage(XStringUtils.getImageUrl(appGoodPartitionBeans.get(1).getGpImg()), iv_image2, R.drawable.default_image_1);
-        ImageLoaderManager.loadDynamicImage(XStringUtils.getImageUrl(appGoodPartitionBeans.get(2).getGpImg()), iv_image3, R.drawable.default_image_1);
+        cardView2.setVisibility(appGoodPartitionBeans.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        cardView3.setVisibility(appGoodPartitionBeans.size() > 2 ? View.VISIBLE : View.INVISIBLE);
+        if (appGoodPartitionBeans.size() > 1) {
+            ImageLoaderManager.loadDynamicImage(XStringUtils.getImageUrl(appGoodPartitionBeans.get(1).getGpImg()), iv_image2, R.drawable.default_image_1);
+        }
+        if (appGoodPartitionBeans.size() > 2) {
+            ImageLoaderManager.loadDynamicImage(XStringUtils.getImageUrl(appGoodPartitionBeans.get(2).getGpImg()), iv_image3, R.drawable.default_image_1);
+        }
 
         iv_image1.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), MallPrefectureActivity.class);//商城专区

@@ -159,6 +159,7 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
             getData();
             tvSynthesis.setTextColor(getResources().getColor(R.color.colorSort));   //默认颜色
             tvBrand.setTextColor(Color.BLACK);
+            tvTag.setTextColor(Color.BLACK);
             defaultPriceState();
             defaultSalesVolume();
             // Called right after the requests are issued rather than from the response callbacks.

@@ -169,6 +169,7 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             tvSynthesis.setTextColor(this.getResources().getColor(R.color.colorSort));
             //   品牌 字体颜色改变
             tvBrand.setTextColor(Color.BLACK);
+            tvTag.setTextColor(Color.BLACK);
 
             //价格排序状态
             defaultPriceState();

@@ -114,6 +114,7 @@ public class CreateOrderMoreActivity extends XBaseActivity<CreateOrderMoreContra
     private String couponId = "-1";
     private String couponAmount = "-1";
     private String couponState = "0";
+    private double discountAmount = 0;
 
     @Override
     protected int getLayoutId() {
@@ -315,6 +316,7 @@ public class CreateOrderMoreActivity extends XBaseActivity<CreateOrderMoreContra
         for (int i = 0; i < orderGoodsBeans.size(); i++) {
             couponAmount = ArithUtils.add(couponAmount, Double.parseDouble(createOrderMoreAdapter.getItem(i).getCouponName()));
         }
+        discountAmount = couponAmount;
         tv_discountsAmount.setText(XStringUtils.getStringMinusBold(String.valueOf(couponAmount)));
         double add = ArithUtils.sub(Double.parseDouble(totalAmount), couponAmount);
         tvTotalAmount.setText(XStringUtils.getCNYTwoDecimals(String.valueOf(add)));
@@ -357,7 +359,7 @@ public class CreateOrderMoreActivity extends XBaseActivity<CreateOrderMoreContra
         // totalAmount becomes goods plus postage, and the coupon discount is subtracted from it in
         // calculate(). Goods "100.00" and postage "8.00" give 108.0.
         totalAmount = String.valueOf(ArithUtils.add(Double.parseDouble(goodsTotalAmount), Double.parseDouble(postage)));
-        tvTotalAmount.setText(XStringUtils.getCNYTwoDecimals(totalAmount));
+        tvTotalAmount.setText(XStringUtils.getCNYTwoDecimals(String.valueOf(ArithUtils.sub(Double.parseDouble(totalAmount), discountAmount))));
     }
 
     @Override

@@ -255,7 +255,7 @@ public class CreateOrderSingleActivity extends XBaseActivity<CreateOrderSingleCo
 
     /**
      * Total becomes goods total plus postage, e.g. 299.70 + 10.00 = 309.7. It is stored
-     * unformatted and formatted only for display. A coupon already chosen is not subtracted here.
+     * unformatted and formatted only for display. A coupon already chosen is subtracted for display only.
      */
     @Override
     public void onPreOrderInfo(PreOrderBean preOrderBean) {
@@ -266,7 +266,7 @@ public class CreateOrderSingleActivity extends XBaseActivity<CreateOrderSingleCo
         // 合计
         double v = ArithUtils.add(Double.valueOf(Double.parseDouble(goodsTotalAmount)), Double.valueOf(Double.parseDouble(postage)));
         totalAmount = String.valueOf(v);
-        tvTotalAmount.setText(XStringUtils.getCNYTwoDecimals(totalAmount));
+        calculate();
     }
 
     @Override
@@ -475,6 +475,10 @@ public class CreateOrderSingleActivity extends XBaseActivity<CreateOrderSingleCo
                 addressName = bundle.getString("addressName");
                 addressPhone = bundle.getString("addressPhone");
                 addressDetail = bundle.getString("addressDetail");
+
+                tvAddressName.setText(addressName);
+                tvAddressPhone.setText(addressPhone);
+                tvAddress.setText(addressDetail);
 
                 // Re-requests the pre-order info so that postage and the total follow the new
                 // address.

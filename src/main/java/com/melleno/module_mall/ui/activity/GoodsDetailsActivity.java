@@ -130,7 +130,9 @@ public class GoodsDetailsActivity extends XBaseActivity<GoodsInfoContract.View, 
                 case 7:
                 case 8:
                     Intent intent = new Intent(this, EvaluateActivity.class);
-                    intent.putParcelableArrayListExtra("comment", new ArrayList<>(goodsInfoBean.getHwGoodsCommentList()));
+                    List<HwGoodsCommentListBean> comments = goodsInfoBean.getHwGoodsCommentList();
+                    intent.putParcelableArrayListExtra("comment", comments == null
+                            ? new ArrayList<HwGoodsCommentListBean>() : new ArrayList<HwGoodsCommentListBean>(comments));
                     startActivity(intent);
                     break;
             }

@@ -106,6 +106,7 @@ public class ImMessageActivity extends XBaseActivity<ImMessageContract.View, ImM
       public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The dialog closes only through its buttons, not by back or an outside touch, and only
         // confirm deletes.
+        final String seId = imMessageAdapter.getItem(i).getSeId();
         new XPopup.Builder(ImMessageActivity.this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
@@ -114,9 +115,9 @@ public class ImMessageActivity extends XBaseActivity<ImMessageContract.View, ImM
                         new CustomPopup.OnCustomClickListener() {
                           @Override
                           public void onConfirm() {
-                            // The item is looked up again by the position captured at long-press
-                            // time, when confirm is pressed.
-                            deleteMessage(imMessageAdapter.getItem(i).getSeId());
+                            // The session id is taken at long-press time, so a reload while the
+                            // dialog is open does not change which item is deleted.
+                            deleteMessage(seId);
                           }
                         }))
                 .show();

@@ -366,16 +366,16 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
     }
 
     /**
-     * Prices are parsed as double, so a non-numeric price string makes parseDouble throw. Numeric
-     * comparison puts "9.9" before "10".
+     * Prices are parsed as double, and an empty price counts as 0; a non-numeric price string
+     * still makes parseDouble throw. Numeric comparison puts "9.9" before "10".
      */
     private void priceAscendingOrder() {  //价格升序
         if (goodsListBeans != null && goodsListBeans.size() > 0) {
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean booking, GoodsListBean booking1) {
-                    Double str1 = Double.parseDouble(booking.getPrice());
-                    Double str2 = Double.parseDouble(booking1.getPrice());
+                    Double str1 = Double.parseDouble(XStringUtils.getNumberEmpty(booking.getPrice()));
+                    Double str2 = Double.parseDouble(XStringUtils.getNumberEmpty(booking1.getPrice()));
                     return str1.compareTo(str2);
                 }
             });
@@ -391,8 +391,8 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean booking, GoodsListBean booking1) {
-                    Double str1 = Double.parseDouble(booking.getPrice());
-                    Double str2 = Double.parseDouble(booking1.getPrice());
+                    Double str1 = Double.parseDouble(XStringUtils.getNumberEmpty(booking.getPrice()));
+                    Double str2 = Double.parseDouble(XStringUtils.getNumberEmpty(booking1.getPrice()));
                     return str2.compareTo(str1);
                 }
             });

@@ -380,8 +380,8 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
-                    Double integer1 = Double.parseDouble(o1.getPrice());
-                    Double integer2 = Double.parseDouble(o2.getPrice());
+                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
                     return integer1.compareTo(integer2);
                 }
             });
@@ -395,8 +395,8 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
                     // Comparing o2 to o1 reverses the ascending order.
-                    Double integer1 = Double.parseDouble(o1.getPrice());
-                    Double integer2 = Double.parseDouble(o2.getPrice());
+                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
                     return integer2.compareTo(integer1);
                 }
             });

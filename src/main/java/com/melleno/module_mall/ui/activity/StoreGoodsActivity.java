@@ -359,6 +359,7 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
         }
 
         // One brand entry is added per goods, and names repeat until the set below merges them.
+        allBrandBeans.clear();
         if (bean.getGoodsList() != null && bean.getGoodsList().size() != 0) {
             for (int i = 0; i < bean.getGoodsList().size(); i++) {
                 AllBrandBean allBrandBean = new AllBrandBean();
@@ -374,7 +375,7 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             // Comparator.comparing needs API 24, hence the version check. Entries with the same
             // name collapse into the first one, sorted by name. For example, brands A, B, A give
             // [A, B]. Below API 24 the repeats stay.
-            TreeSet<AllBrandBean> treeSet = new TreeSet<>(Comparator.comparing(AllBrandBean::getName));
+            TreeSet<AllBrandBean> treeSet = new TreeSet<>(Comparator.comparing((AllBrandBean b) -> XStringUtils.getStringEmpty(b.getName())));
             for (int i = 0; i < allBrandBeans.size(); i++) {
                 treeSet.add(allBrandBeans.get(i));
             }
@@ -449,8 +450,8 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Double integer1 = Double.parseDouble(goodsListBean1.getPrice());
-                    Double integer2 = Double.parseDouble(goodsListBean2.getPrice());
+                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
+                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
 
                     return integer1.compareTo(integer2);
                 }
@@ -467,8 +468,8 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Double integer1 = Double.parseDouble(goodsListBean1.getPrice());
-                    Double integer2 = Double.parseDouble(goodsListBean2.getPrice());
+                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
+                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
 
                     return integer2.compareTo(integer1);
                 }

@@ -298,17 +298,18 @@ public class CreateOrder2Activity extends XBaseActivity<CreateOrder2Contract.Vie
 
     @Override
     public void onPreOrderInfo(PreOrderBean bean) {
-        // size keeps its previous value when the response lists no coupons.
+        // size drops to zero when the response lists no coupons.
         if (bean.getCouponInfo().getCouponList() != null && bean.getCouponInfo().getCouponList().size() > 0) {
             size = bean.getCouponInfo().getCouponList().size();
+        } else {
+            size = 0;
         }
         // Each fresh pre-order response starts again from the server's preselected coupons.
         couponType = "1";
         createOrder2Adapter.setList(orderGoodsBeans);
-        // maxDiscountAmount changes only for a nonzero maximum, so a zero maximum leaves the
-        // earlier value in place.
+        // maxDiscountAmount follows each response, a zero maximum included.
+        this.maxDiscountAmount = XStringUtils.getTwoDecimals(bean.getCouponInfo().getMax());
         if (!XStringUtils.getTwoDecimals(bean.getCouponInfo().getMax()).equals("0.00")) {
-            this.maxDiscountAmount = XStringUtils.getTwoDecimals(bean.getCouponInfo().getMax());
             tv_couponTag.setVisibility(View.VISIBLE);
             tv_couponName.setText(XStringUtils.getMinus(bean.getCouponInfo().getMax()));
             tv_couponName.setTextColor(getResources().getColor(R.color.color_FF3C00));
@@ -340,6 +341,7 @@ public class CreateOrder2Activity extends XBaseActivity<CreateOrder2Contract.Vie
         String sub = XStringUtils.getTwoDecimals(String.valueOf(ArithUtils.sub(amount, Double.parseDouble(maxDiscountAmount))));
         tvOrderAmount.setText(XStringUtils.getCNYTwoDecimals(sub));
         //获取初始化额优惠券hcIds
+        this.hcIds = "";
         if (couponType.equals("1") && bean.getCouponInfo().getCouponList() != null && bean.getCouponInfo().getCouponList().size() > 0) {
             StringBuilder hcIds_builder = new StringBuilder();
             for (int i = 0; i < bean.getCouponInfo().getCouponList().size(); i++) {

@@ -26,9 +26,11 @@ public class CreateOrder2Adapter extends BaseQuickAdapter<OrderGoodsBean, BaseVi
         helper.setText(R.id.tv_goodsName, XStringUtils.getStringEmpty(item.getGoodsName()));//商品名称
         helper.setText(R.id.tv_num, "数量: " + XStringUtils.getStringEmpty(item.getNum()));//数量
 
-        // The spec line is written only when the spec name is non-empty.
+        // The spec line is written when the spec name is non-empty, and cleared otherwise.
         if (!XStringUtils.getStringEmpty(item.getSpecName()).equals("")) {
             helper.setText(R.id.tv_guiGe, "规格: " + XStringUtils.getStringEmpty(item.getSpecName()));//规格
+        } else {
+            helper.setText(R.id.tv_guiGe, "");
         }
         //总金额
         helper.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(item.getGoodsPrice()));

@@ -118,8 +118,8 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
     private String maxDiscountAmount = "0.00"; //优惠券最大优惠金额
     private String goodsAmount = "";//商品总额
     /**
-     * Coupon count from the last preview. It keeps its earlier value when a new preview returns a
-     * null or empty list.
+     * Coupon count from the last preview. It is reset to 0 when a new preview returns a null or
+     * empty list.
      */
     private int size = 0;
     /**
@@ -241,6 +241,8 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
     public void onPreOrderInfo(PreOrderBean bean) {
         //默认产品进来都是1
         couponType = "1";
+        size = 0;
+        hcIds = "";
         if (bean.getCouponInfo().getCouponList() != null) {
             if (bean.getCouponInfo().getCouponList().size() > 0) {
                 size = bean.getCouponInfo().getCouponList().size();
@@ -283,7 +285,7 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
         tvPostage.setText(XStringUtils.getCNYTwoDecimals(postageAmount));
 
 
-        // A zero max leaves maxDiscountAmount at its previous value, which starts as "0.00".
+        // A zero max resets maxDiscountAmount to "0.00".
         if (!XStringUtils.getTwoDecimals(bean.getCouponInfo().getMax()).equals("0.00")) {
             maxDiscountAmount = XStringUtils.getTwoDecimals(bean.getCouponInfo().getMax());
             tvCouponTag.setVisibility(View.VISIBLE);
@@ -291,6 +293,7 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
             //直接获取颜色值
             tvCouponName.setTextColor(getResources().getColor(R.color.color_FF3C00));
         } else {
+            maxDiscountAmount = "0.00";
             if (size != 0) {
                 tvCouponTag.setVisibility(View.GONE);
                 tvCouponName.setText(size + "张可用");
@@ -327,8 +330,8 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
 
                         }
                     }
-                    // Drops the trailing comma. If no coupon is marked selected, hcIds keeps its
-                    // earlier value.
+                    // Drops the trailing comma. If no coupon is marked selected, hcIds stays
+                    // empty.
                     if (sb.length() > 0) {
                         hcIds = sb.substring(0, sb.length() - 1);
                     }

@@ -26,6 +26,8 @@ public class CreateOrderMoreAdapter extends BaseQuickAdapter<OrderGoodsBean, Bas
         //规格不为空时显示
         if(!XStringUtils.getStringEmpty(item.getSpecName()).equals("")){
             helper.setText(R.id.tv_goodsSpec, "规格: " + item.getSpecName());
+        }else{
+            helper.setText(R.id.tv_goodsSpec, "");
         }
         helper.setText(R.id.tv_goodsNumber, "数量: " + XStringUtils.getStringEmpty(item.getNum()));
 

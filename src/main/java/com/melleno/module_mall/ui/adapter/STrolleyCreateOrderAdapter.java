@@ -22,10 +22,11 @@ public class STrolleyCreateOrderAdapter extends BaseQuickAdapter<OrderGoodsBean,
         ImageLoaderManager.loadImage(XStringUtils.getImageUrl(item.getGoodsImg()), imageView);
         helper.setText(R.id.tv_goodsName, XStringUtils.getStringEmpty(item.getGoodsName()));
 
-        // The spec text is set only when a spec name is present; otherwise that view is not
-        // touched.
+        // The spec text is set when a spec name is present and cleared otherwise.
         if (!XStringUtils.getStringEmpty(item.getSpecName()).equals("")) {
             helper.setText(R.id.tv_goodsSpec, "规格: " + item.getSpecName());
+        }else{
+            helper.setText(R.id.tv_goodsSpec, "");
         }
         helper.setText(R.id.tv_goodsNumber, "数量: " + XStringUtils.getStringEmpty(item.getNum()));
 

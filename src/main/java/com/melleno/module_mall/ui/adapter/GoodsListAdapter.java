@@ -111,9 +111,10 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
         TextView tvPrice = holder.getView(R.id.tv_price);
         TextView tvToToken = holder.getView(R.id.tv_toToken);
         String num = "";
-        // The group branch sets only the price and never touches tv_toToken visibility.
+        // The group branch shows only the price and hides tv_toToken.
         if (XStringUtils.getStringEmpty(goodsListBean.getJoinGroup()).equals("1")) {
             tvPrice.setVisibility(View.VISIBLE);
+            tvToToken.setVisibility(View.GONE);
             num = XStringUtils.getTwoDecimals(goodsListBean.getGroupPrice());
         } else {
             // Pay type "1" is cash only, "2" is token only, and anything else shows both.

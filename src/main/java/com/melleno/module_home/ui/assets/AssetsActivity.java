@@ -3,6 +3,7 @@ package com.melleno.module_home.ui.assets;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -14,6 +15,7 @@ import com.melleno.common_library.widget.ItemTBDecoration;
 import com.melleno.module_home.BR;
 import com.melleno.module_home.R;
 import com.melleno.module_home.databinding.ActivityAssetsBinding;
+import com.melleno.module_home.entity.AssetBean;
 
 /**
  * Shows the user's total token balance and the per-asset list, reloaded by pull-down.
@@ -70,7 +72,9 @@ public class AssetsActivity extends MBaseActivity<ActivityAssetsBinding, AssetsV
     private void getAssetsList() {
         // Each call starts a new request; the result arrives through the view model's shared
         // LiveData.
-        viewModel.getAssets(usrId, usrHash).observe(this, assetBean -> {
+        LiveData<AssetBean> assetData = viewModel.getAssets(usrId, usrHash);
+        assetData.removeObservers(this);
+        assetData.observe(this, assetBean -> {
             // The balance is formatted by getFiveDecimals and suffixed with " DT".
             binding.tvTotalAssets.setText(XStringUtils.getString1(XStringUtils.getFiveDecimals(assetBean.getUserToken()), " DT"));
             assetsAdapter.setList(assetBean.getUserAssets());

@@ -3,6 +3,7 @@ package com.melleno.module_home.ui.notice;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -12,6 +13,9 @@ import com.melleno.common_library.widget.ItemLTRBDecoration;
 import com.melleno.module_home.BR;
 import com.melleno.module_home.R;
 import com.melleno.module_home.databinding.ActivityNotice2Binding;
+import com.melleno.module_home.entity.NoticeBean;
+
+import java.util.List;
 
 /**
  * D球公告列表
@@ -56,7 +60,9 @@ public class Notice2Activity extends MBaseActivity<ActivityNotice2Binding, Notic
     }
 
     private void getNoticeList() {
-        viewModel.getNoticeList(usrId, usrHash).observe(this, list -> {
+        LiveData<List<NoticeBean>> noticeData = viewModel.getNoticeList(usrId, usrHash);
+        noticeData.removeObservers(this);
+        noticeData.observe(this, list -> {
             if (list == null || list.size() == 0) {
                 notice2Adapter.setEmptyView(R.layout.layout_empty_data);
             }

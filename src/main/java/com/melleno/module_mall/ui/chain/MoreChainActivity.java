@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -14,9 +15,12 @@ import com.melleno.module_mall.BR;
 import com.melleno.module_mall.R;
 import com.melleno.module_mall.adapter.MoreChainAdapter;
 import com.melleno.module_mall.databinding.ActivityMoreChainBinding;
+import com.melleno.module_mall.entity.MoreChainBean;
 import com.melleno.module_mall.ui.activity.BusinessChainActivity;
 import com.melleno.module_mall.ui.activity.MarketGoodsActivity;
 import com.melleno.module_mall.ui.coupon.CouponCentreActivity;
+
+import java.util.List;
 
 /**
  * Lists chains; tapping a row's button opens a screen chosen by that row's isCategory value.
@@ -75,7 +79,9 @@ public class MoreChainActivity extends MBaseActivity<ActivityMoreChainBinding, M
     }
 
     private void getMoreChain() {
-        viewModel.getMoreChain().observe(this, moreChainBeans -> {
+        LiveData<List<MoreChainBean>> moreChainData = viewModel.getMoreChain();
+        moreChainData.removeObservers(this);
+        moreChainData.observe(this, moreChainBeans -> {
             // The empty view is set before setList, so a null or empty result shows it instead of
             // blank rows.
             if (moreChainBeans == null || moreChainBeans.size() == 0) {

@@ -3,6 +3,8 @@ package com.melleno.module_mall.ui.coupon;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -74,13 +76,20 @@ public class CouponCentreActivity extends MBaseActivity<ActivityCouponCentreBind
 
     private void receiveCoupon(String id) {
         // hashId is sent empty. The list reloads after the claim reply so the row shows its new
-        // state. liveData1 keeps its last value, so from the second claim on, the new observer
-        // also fires at once with the earlier reply.
-        viewModel.getReceiveCoupon(usrId,id,"").observe(this, commonBean -> getCouponCentre());
+        // state. liveData1 keeps its last value, so that earlier reply is skipped.
+        observeLatest(viewModel.getReceiveCoupon(usrId,id,""), true, commonBean -> getCouponCentre());
+    }
+
+    private <T> void observeLatest(LiveData<T> liveData, boolean skipStale, Observer<T> observer) {
+        liveData.removeObservers(this);
+        T stale = liveData.getValue();
+        liveData.observe(this, value -> {
+            if (!skipStale || value != stale) observer.onChanged(value);
+        });
     }
 
     private void getCouponCentre() {
-        viewModel.getCouponCentre(usrId,usrHash).observe(this, data -> {
+        observeLatest(viewModel.getCouponCentre(usrId,usrHash), false, data -> {
             // The empty view is set before setList, so a null or empty list shows the coupon empty
             // layout.
             if (data==null||data.size()==0){

@@ -3,6 +3,7 @@ package com.melleno.module_mall.ui.prefecture;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -12,7 +13,10 @@ import com.melleno.common_library.widget.GItemDecoration3;
 import com.melleno.module_mall.BR;
 import com.melleno.module_mall.R;
 import com.melleno.module_mall.databinding.ActivityPrefecture2Binding;
+import com.melleno.module_mall.entity.GoodsListBean;
 import com.melleno.module_mall.ui.goods.GoodsAdapter;
+
+import java.util.List;
 
 /**
  * 描述：详细专区
@@ -66,7 +70,9 @@ public class Prefecture2Activity extends MBaseActivity<ActivityPrefecture2Bindin
     * Method: 请求专区产品
     */
     private void getPrefecture(){
-        viewModel.getPrefecture(usrId,usrHash,gpType,gpId).observe(Prefecture2Activity.this,data->{
+        LiveData<List<GoodsListBean>> prefectureData = viewModel.getPrefecture(usrId,usrHash,gpType,gpId);
+        prefectureData.removeObservers(this);
+        prefectureData.observe(Prefecture2Activity.this,data->{
             // The empty view covers both a null and an empty result. setList still runs so that
             // old goods are replaced.
             if (data == null || data.size() == 0){

@@ -117,6 +117,7 @@ public class ShippingAddressActivity extends MBaseActivity<ActivityShippingAddre
 
 //    获取收货地址列表
     private void addressList(){
+        viewModel.liveData.removeObservers(this);
         viewModel.getAddress(usrId,usrHash).observe(this, new Observer<List<AddressListBean>>() {
             @Override
             public void onChanged(List<AddressListBean> addressListBeans) {

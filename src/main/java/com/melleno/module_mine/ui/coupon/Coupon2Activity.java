@@ -103,6 +103,7 @@ public class Coupon2Activity extends MBaseActivity<ActivityCoupon2Binding, Coupo
      * comes back. A null result is still passed to setList.
      */
     private void getCouponList() {
+        viewModel.liveData.removeObservers(this);
         viewModel.getCouponList(usrId, usrHash).observe(this, responseBeanList -> {
             if (responseBeanList == null || responseBeanList.size() == 0) {
                 coupon2Adapter.setEmptyView(R.layout.layout_empty_coupon);

@@ -146,7 +146,7 @@ public class GroupBuyingPopup extends BottomPopupView  implements View.OnClickLi
                 try {
                     Thread.sleep(1000); // sleep 1000ms
                     for (int i =0;i<groupBuying2Adapter.getData().size();i++){
-                        long actTime=groupBuying2Adapter.getItem(i).getEndTIme1();
+                        long actTime=Math.max(0, groupBuying2Adapter.getItem(i).getEndTIme1());
                         // This splits the milliseconds into days, hours, minutes and seconds. For
                         // example, 90061000 ms gives 1天01:01:01.
                         long day = actTime / (24 * 60 * 60 * 1000);
@@ -155,10 +155,10 @@ public class GroupBuyingPopup extends BottomPopupView  implements View.OnClickLi
                         long second = (actTime / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - minute * 60);
                         String countDownTime=day+"天" + new Formatter().format("%02d", hour).toString() + ":" + new Formatter().format("%02d", minute).toString() + ":" + new Formatter().format("%02d", second).toString();
                         groupBuying2Adapter.getItem(i).setTimeName(countDownTime);
-                        // Decrementing stops once 1000 ms or less remain, so the displayed time
-                        // then stays fixed.
-                        if (actTime>1000){
-                            groupBuying2Adapter.getItem(i).setEndTIme1(actTime-1000);
+                        // Decrementing stops at zero, so the displayed time then stays at
+                        // zero.
+                        if (actTime>0){
+                            groupBuying2Adapter.getItem(i).setEndTIme1(Math.max(0, actTime-1000));
                         }
                     }
                     // The list is refreshed through the handler after each pass.

@@ -140,6 +140,7 @@ public class MallItemGoods extends BaseItemProvider<MallHomepageBean> {
         //是否拼团 1：是
         if (XStringUtils.getStringEmpty(item.getGoodsListBean().getJoinGroup()).equals("1")) {
             tv_price.setVisibility(View.VISIBLE);
+            tv_toToken.setVisibility(View.GONE);
             price = XStringUtils.getTwoDecimals(item.getGoodsListBean().getGroupPrice());
         } else {
             // An empty or unknown payType falls into default and shows both the CNY and the token

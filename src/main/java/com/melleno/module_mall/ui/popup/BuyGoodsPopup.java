@@ -613,7 +613,7 @@ public class BuyGoodsPopup extends BottomPopupView implements View.OnClickListen
                 // values join to exactly the same text. The loop does not stop at a match: every
                 // matching item reapplies price, stock and cap, so the last matching item wins.
                 if (strId.equals(specItemList.get(i).getSaOnelevel() + "," + specItemList.get(i).getSaTwolevel() + "," + specItemList.get(i).getSaThreelevel())) {
-                    if (specItemList.get(i).getSpcPcheck().equals("1")) {
+                    if (specItemList.get(i).getSpcPcheck().equals("1") && (buyType != 2 && buyType != 3 || groupPrice.equals(""))) {
                         tv_goodsPrice.setText(XStringUtils.getCNYTwoDecimals(specItemList.get(i).getSaPrice()));
                         goodsPrice = XStringUtils.getTwoDecimals(specItemList.get(i).getSaPrice());
                         //按规格价格重新计算抵扣资产

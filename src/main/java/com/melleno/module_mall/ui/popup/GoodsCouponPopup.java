@@ -110,6 +110,8 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
                     couponAmount = "-1";
                     goodsCouponAdapter.getItem(position).setSelect(false);
                 } else {
+                    couponId = "-1";
+                    couponAmount = "-1";
                     // Threshold "0" has no minimum, but the coupon value may not exceed the order
                     // amount. For example, a 50 coupon on a 40 order is rejected, and a 40 coupon
                     // on a 40 order is accepted.

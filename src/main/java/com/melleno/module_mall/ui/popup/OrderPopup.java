@@ -134,7 +134,9 @@ public class OrderPopup extends BottomPopupView implements View.OnClickListener 
                         // inside gdInfor.
                         bean.setExtrId(XStringUtils.getStringEmpty(orderAdapter.getItem(i).getOrId()));
                         bean.setGdInfor(gdInfor);
-                        onOrderClickListener.onMessage(bean);
+                        if (onOrderClickListener != null) {
+                            onOrderClickListener.onMessage(bean);
+                        }
                     }
                 });
             }

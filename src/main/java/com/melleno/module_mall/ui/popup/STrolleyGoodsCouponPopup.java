@@ -187,6 +187,7 @@ public class STrolleyGoodsCouponPopup extends BottomPopupView implements View.On
                 // every other one.
                 if (couponId.equals(couponBeans.get(i).getCuId())) {
                     couponBeans.get(i).setSelect(true);
+                    couponAmount = couponBeans.get(i).getPrefContentNum();
                 } else {
                     couponBeans.get(i).setSelect(false);
                 }

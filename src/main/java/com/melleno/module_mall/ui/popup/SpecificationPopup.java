@@ -213,7 +213,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 // locating builds its key only from skuName1..3.
                 skuName1 = goodsInfoBean.getSpecMap().get(0).getSkuValueObjs().get(specNameIndex1).getName();
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(0).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), 0, -1, -1);
+                    newImage(goodsInfoBean.getSpecMap(), specNameIndex1, -1, -1);
                 }
                 TagAdapter tagAdapter = new TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean>(goodsInfoBean.getSpecMap().get(0).getSkuValueObjs()) {
                     @Override
@@ -242,7 +242,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 tv_skuName1.setText(goodsInfoBean.getSpecMap().get(0).getSkuName());
                 skuName1 = goodsInfoBean.getSpecMap().get(0).getSkuValueObjs().get(specNameIndex1).getName();
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(0).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), 0, -1, -1);
+                    newImage(goodsInfoBean.getSpecMap(), specNameIndex1, -1, -1);
                 }
                 // In the two-dimension branch, these earlier locating calls run while later names
                 // are still unset. The call after the branches runs once every name has been
@@ -271,7 +271,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 tv_skuName2.setText(goodsInfoBean.getSpecMap().get(1).getSkuName());
                 skuName2 = goodsInfoBean.getSpecMap().get(1).getSkuValueObjs().get(specNameIndex2).getName();
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(1).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), -1, 0, -1);
+                    newImage(goodsInfoBean.getSpecMap(), -1, specNameIndex2, -1);
                 }
                 locating(goodsInfoBean.getSpecItemList());
                 TagAdapter tagAdapter2 = new TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean>(goodsInfoBean.getSpecMap().get(1).getSkuValueObjs()) {
@@ -301,7 +301,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 tv_skuName1.setText(goodsInfoBean.getSpecMap().get(0).getSkuName());
                 skuName1 = goodsInfoBean.getSpecMap().get(0).getSkuValueObjs().get(specNameIndex1).getName();
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(0).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), 0, -1, -1);
+                    newImage(goodsInfoBean.getSpecMap(), specNameIndex1, -1, -1);
                 }
                 TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean> tagAdapter = new TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean>(goodsInfoBean.getSpecMap().get(0).getSkuValueObjs()) {
                     @Override
@@ -326,7 +326,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 tv_skuName2.setText(goodsInfoBean.getSpecMap().get(1).getSkuName());
                 skuName2 = goodsInfoBean.getSpecMap().get(1).getSkuValueObjs().get(specNameIndex2).getName();
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(1).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), -1, 0, -1);
+                    newImage(goodsInfoBean.getSpecMap(), -1, specNameIndex2, -1);
                 }
                 TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean> tagAdapter2 = new TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean>(goodsInfoBean.getSpecMap().get(1).getSkuValueObjs()) {
                     @Override
@@ -352,7 +352,7 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
                 skuName3 = goodsInfoBean.getSpecMap().get(2).getSkuValueObjs().get(specNameIndex3).getName();
 
                 if (XStringUtils.getStringEmpty(goodsInfoBean.getSpecMap().get(2).getEnableImg()).equals("true")) {
-                    newImage(goodsInfoBean.getSpecMap(), -1, -1, 0);
+                    newImage(goodsInfoBean.getSpecMap(), -1, -1, specNameIndex3);
                 }
                 TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean> tagAdapter3 = new TagAdapter<GoodsInfoBean.SpecMapBean.SkuValueObjsBean>(goodsInfoBean.getSpecMap().get(2).getSkuValueObjs()) {
                     @Override

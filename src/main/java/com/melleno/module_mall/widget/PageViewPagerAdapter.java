@@ -32,7 +32,7 @@ public class PageViewPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         if(mViewList.isEmpty()) return 0;
-        return mViewList.size();
+        return isCanLoop ? Integer.MAX_VALUE : mViewList.size();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class PageViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Keeps the index in range. Since the count equals the size, nothing changes, e.g. 2 % 3 =
+        // Keeps the index in range. When the count equals the size, nothing changes, e.g. 2 % 3 =
         // 2.
         int newPosition = position % mViewList.size();
         View item = mViewList.get(newPosition);

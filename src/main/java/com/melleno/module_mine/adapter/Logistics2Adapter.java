@@ -35,7 +35,7 @@ public class Logistics2Adapter extends BaseQuickAdapter<TracesBean, BaseDataBind
                 dataBinding.ivOld.setVisibility(View.GONE);
             } else if (holder.getAdapterPosition() == getData().size()-1) {
                 dataBinding.vShortLine.setVisibility(View.VISIBLE);
-                dataBinding.vLongLine.setVisibility(View.VISIBLE);
+                dataBinding.vLongLine.setVisibility(View.INVISIBLE);
                 dataBinding.ivNew.setVisibility(View.GONE);
                 dataBinding.ivOld.setVisibility(View.VISIBLE);
             } else {

@@ -144,6 +144,10 @@ public class AddressActivity extends XBaseActivity<AddressContract.View, Address
         addressAdapter.setNewData(dataList);
         // If several rows have isDefault "1", the last one wins. getIsDefault must not return
         // null.
+        defaultAddressId = null;
+        defaultAddressName = null;
+        defaultAddressPhone = null;
+        defaultAddress = null;
         if (dataList != null && dataList.size() > 0) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i).getIsDefault().equals("1")) {
@@ -155,7 +159,7 @@ public class AddressActivity extends XBaseActivity<AddressContract.View, Address
             }
         }
         // These four values are written on every successful load. When the new list has no default
-        // row, the fields keep whatever an earlier load in this activity set.
+        // row, they are written as empty.
         MMKVUtils.getInstance().enCodeString("defaultAddressId", XStringUtils.getStringEmpty(defaultAddressId));
         MMKVUtils.getInstance().enCodeString("defaultAddressName", XStringUtils.getStringEmpty(defaultAddressName));
         MMKVUtils.getInstance().enCodeString("defaultAddressPhone", XStringUtils.getStringEmpty(defaultAddressPhone));

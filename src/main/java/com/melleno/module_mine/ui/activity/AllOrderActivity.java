@@ -44,8 +44,8 @@ public class AllOrderActivity extends XBaseActivity<OrderContract.View, OrderCon
     private String usrId, usrHash;
     private OrderAdapter orderAdapter;
     /**
-     * Page number last requested. onSuccess reads it to decide between replacing the list (page 1)
-     * and appending to it.
+     * Page number last requested; a failed later page rolls it back. onSuccess reads it to decide
+     * between replacing the list (page 1) and appending to it.
      */
     private int pageNo = 1;
     private List<OrderBean> orderBeanList = new ArrayList<>();
@@ -151,6 +151,9 @@ public class AllOrderActivity extends XBaseActivity<OrderContract.View, OrderCon
 
     @Override
     public void onFailure(Throwable e) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleApiError(e);
     }
 

@@ -82,23 +82,32 @@ public class BindPhoneActivity extends XBaseActivity<BindPhoneContract.View, Bin
     @Override
     public void onIVCodeSuccess(Response<ResponseBody> bean) {
         // get returns a list whose toString is "[value]". Trimming the first and last characters
-        // leaves the value, so "[abc]" becomes "abc". The header must be present, because get
-        // returns null otherwise.
+        // leaves the value, so "[abc]" becomes "abc". If the header is absent, the response is
+        // ignored and the current captcha stays.
         List<String> imgIdList = bean.headers().toMultimap().get("imgId");
+        if (imgIdList == null) {
+            return;
+        }
         String tempImgId = imgIdList.toString();
-        imgId = tempImgId.substring(1, tempImgId.length() - 1);
+        String newImgId = tempImgId.substring(1, tempImgId.length() - 1);
         List<String> tempSessionId = bean.headers().toMultimap().get("Set-Cookie");
         String sessionId = tempSessionId.toString();
         sessionId = sessionId.substring(1, sessionId.length() - 1);
-        // Keeps the cookie only up to the first ';', so "SID=x; Path=/" becomes "SID=x". The
-        // header must contain a ';', or indexOf returns -1 and substring throws.
-        session_id = sessionId.substring(0, sessionId.indexOf(";"));
+        // Keeps the cookie only up to the first ';', so "SID=x; Path=/" becomes "SID=x". A
+        // cookie with no ';' is kept whole.
+        int sessionIdEnd = sessionId.indexOf(";");
+        String newSessionId = sessionIdEnd < 0 ? sessionId : sessionId.substring(0, sessionIdEnd);
         try {
-            // If reading fails, bytes keeps the previous image, or null on first load.
+            // If reading fails, the error is reported and the current image, imgId and
+            // session_id are kept.
             bytes = bean.body().bytes();
         } catch (IOException e) {
             e.printStackTrace();
+            handleApiError(e);
+            return;
         }
+        imgId = newImgId;
+        session_id = newSessionId;
         ImageLoaderManager.loadByteImage(bytes, ivImageCode);
     }
 

@@ -200,7 +200,7 @@ public class OrderInfoActivity extends XBaseActivity<OrderInfoContract.View, Ord
         payTotalAmount = XStringUtils.getTwoDecimals(bean.getAmount());
         // Despite its name, totalPostage is the paid amount minus postage. Example: amount 95 and
         // postage 10 give 85.00.
-        double totalPostage = ArithUtils.sub(Double.parseDouble(XStringUtils.getStringEmpty(bean.getAmount())), Double.parseDouble(XStringUtils.getNumberEmpty(bean.getPostageCost())));
+        double totalPostage = ArithUtils.sub(Double.parseDouble(XStringUtils.getNumberEmpty(bean.getAmount())), Double.parseDouble(XStringUtils.getNumberEmpty(bean.getPostageCost())));
         // goodsTotalAmount is empty for token-only orders
         double goodsTotal = goodsTotalAmount.equals("") ? 0 : Double.parseDouble(goodsTotalAmount);
         // The discount is the goods total minus the paid amount net of postage. Example: price 50

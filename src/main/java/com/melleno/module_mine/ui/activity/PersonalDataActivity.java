@@ -359,9 +359,11 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
         }
         if (event.getCode() == 1002) {
             tvAuthentication.setText(XStringUtils.getStringEmpty(event.getData().toString()));
+            usrIsIdentity = MMKVUtils.getInstance().decodeString("usrIsIdentity");
         }
         if (event.getCode() == 1003) {
             tvPhoneNumber.setText(XStringUtils.settingPhone(event.getData().toString()));
+            usrPhone = event.getData().toString();
         }
         if (event.getCode() == 1004) {
             mPresenter.getUserInfo(usrId, usrHash);

@@ -106,23 +106,30 @@ public class SignInActivity extends XBaseActivity<SignInContract.View, SignInCon
     public void onIVCodeSuccess(Response<ResponseBody> response) {
         // toMultimap() gives each header as a List, so toString() wraps it in brackets, e.g.
         // "[abc123]". The substring strips the first and last character, leaving "abc123". If the
-        // header appears twice the result is "a, b". If the header is absent, get() returns null
-        // and this line throws.
-        String imgIdTemp = response.headers().toMultimap().get("imgId").toString();
-        imgId = imgIdTemp.substring(1, imgIdTemp.length() - 1);
+        // header appears twice the result is "a, b". If the header is absent, the response is
+        // ignored and the current captcha stays.
+        List<String> imgIdList = response.headers().toMultimap().get("imgId");
+        if (imgIdList == null) {
+            return;
+        }
+        String imgIdTemp = imgIdList.toString();
+        String newImgId = imgIdTemp.substring(1, imgIdTemp.length() - 1);
         // Set-Cookie is treated the same way. For "[sid=xyz; Path=/]", stripping the brackets
         // gives "sid=xyz; Path=/", and cutting at the first ';' keeps only "sid=xyz". A cookie
-        // with no ';' makes indexOf return -1, and substring then throws.
+        // with no ';' is kept whole.
         String sessionIdTemp = response.headers().toMultimap().get("Set-Cookie").toString();
         String sessionIdTemp2 = sessionIdTemp.substring(1, sessionIdTemp.length() - 1);
-        session_id = sessionIdTemp2.substring(0, sessionIdTemp2.indexOf(";"));
-        // If reading the body fails, bytes keeps its previous value: null on the first call,
-        // otherwise the last captcha image. That value is still passed to the loader.
+        int sessionIdEnd = sessionIdTemp2.indexOf(";");
+        String newSessionId = sessionIdEnd < 0 ? sessionIdTemp2 : sessionIdTemp2.substring(0, sessionIdEnd);
+        // If reading the body fails, the current image, imgId and session_id are all kept.
         try {
             bytes = response.body().bytes();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
+        imgId = newImgId;
+        session_id = newSessionId;
         ImageLoaderManager.loadByteImage(bytes, ivImageCode);
     }
 
@@ -188,10 +195,10 @@ public class SignInActivity extends XBaseActivity<SignInContract.View, SignInCon
         phoneCodeId = vCodeBean.getPhoneCodeId();
         isNewUser = XStringUtils.getStringEmpty(vCodeBean.getIsNewUser());
         // Only "1" shows the invite-code field. "0" and any other value hide it.
-        if (vCodeBean.getIsNewUser().equals("1")) {
+        if (isNewUser.equals("1")) {
             //新用户显示邀请码
             etInviteCode.setVisibility(View.VISIBLE);
-        } else if (vCodeBean.getIsNewUser().equals("0")) {
+        } else if (isNewUser.equals("0")) {
             //老用户不显示邀请码
             etInviteCode.setVisibility(View.GONE);
         } else {

@@ -1,7 +1,7 @@
 package com.melleno.module_mine.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melleno.module_mine.R;
 import com.melleno.module_mine.entity.LogisticsBean;
 
@@ -32,20 +32,25 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsBean.TracesBean,
         helper.setTextColor(R.id.tv_date, helper.itemView.getResources().getColor(color));
         helper.setText(R.id.tv_info, item.getAcceptStation());
         helper.setText(R.id.tv_date, item.getAcceptTime());
-        // Each branch sets only some of the line and marker views, and the rest keep what the
-        // recycled holder last showed. With a single trace, position 0 is also the last row, and
-        // the first branch wins.
+        // Every branch sets each line and marker view, because a recycled holder keeps what it
+        // last showed. With a single trace, position 0 is also the last row, and the first branch
+        // wins.
         if (helper.getAdapterPosition() == 0) {
             helper.setVisible(R.id.v_short_line, false);
+            helper.setVisible(R.id.v_long_line, false);
+            helper.setVisible(R.id.v_bottom_line, false);
             helper.setVisible(R.id.iv_new, true);
-            helper.setGone(R.id.iv_old, false);
+            helper.setGone(R.id.iv_old, true);
         } else if (helper.getAdapterPosition() == tracesBeans.size() - 1) {
-            helper.setGone(R.id.iv_new, false);
+            helper.setGone(R.id.iv_new, true);
             helper.setVisible(R.id.iv_old, true);
             helper.setVisible(R.id.v_short_line, true);
+            helper.setVisible(R.id.v_long_line, false);
+            helper.setVisible(R.id.v_bottom_line, false);
         } else {
-            helper.setGone(R.id.iv_new, false);
+            helper.setGone(R.id.iv_new, true);
             helper.setVisible(R.id.iv_old, true);
+            helper.setVisible(R.id.v_short_line, true);
             helper.setVisible(R.id.v_long_line, true);
             helper.setVisible(R.id.v_bottom_line, true);
         }

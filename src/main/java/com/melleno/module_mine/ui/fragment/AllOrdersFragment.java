@@ -172,6 +172,9 @@ public class AllOrdersFragment extends lBaseFragment<OrderContract.View, OrderCo
 
     @Override
     public void onFailure(Throwable e) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleApiError(e);
     }
 

@@ -173,6 +173,10 @@ public class FinishOrdersFragment extends lBaseFragment<OrderContract.View, Orde
 
     @Override
     public void onFailure(Throwable e) {
+        // A failed later page is requested again on the next load-more.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleApiError(e);
     }
 

@@ -156,6 +156,10 @@ public class ShippedOrdersFragment extends lBaseFragment<OrderContract.View, Ord
 
     @Override
     public void onFailure(Throwable e) {
+        // A failed later page is asked for again on the next load-more.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         handleApiError(e);
     }
 

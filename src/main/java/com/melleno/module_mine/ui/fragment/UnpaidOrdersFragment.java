@@ -168,6 +168,10 @@ public class UnpaidOrdersFragment extends lBaseFragment<OrderContract.View, Orde
     @Override
     public void onFailure(Throwable e) {
 
+        // A failed page request rolls the page back so the same page is requested again.
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         handleApiError(e);
     }
 

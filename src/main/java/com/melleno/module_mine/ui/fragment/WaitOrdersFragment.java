@@ -169,6 +169,9 @@ public class WaitOrdersFragment extends lBaseFragment<OrderContract.View, OrderC
     @Override
     public void onFailure(Throwable e) {
 
+        if (pageNo > 1) {
+            pageNo = pageNo - 1;
+        }
         handleApiError(e);
     }
 

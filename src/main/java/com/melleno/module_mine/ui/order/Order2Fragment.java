@@ -34,7 +34,8 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
     private String usrHash;
     private Order2Adapter order2Adapter;
     /**
-     * 1-based page of the last request. It is reset to 1 on refresh and on event 1006.
+     * 1-based page last loaded. It advances when a later page arrives and is reset to 1 on
+     * refresh and on event 1006.
      */
     private int pageNo = 1;
     private String status = "";
@@ -84,6 +85,10 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
         // only the observer of the latest request may handle the result
         viewModel.liveData.removeObservers(this);
         viewModel.getOrder(usrId, usrHash, pageNo, 50, status).observe(this, responseBeanList -> {
+            // a later page ignores the previously held page that is replayed on observe
+            if (pageNo != 1 && responseBeanList == this.responseBeanList) {
+                return;
+            }
             this.responseBeanList = responseBeanList;
             if (responseBeanList == null || responseBeanList.size() == 0) {
                 order2Adapter.setEmptyView(R.layout.layout_empty_order);
@@ -94,6 +99,7 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
                 order2Adapter.setList(responseBeanList);
             } else {
                 if (responseBeanList != null) {
+                    this.pageNo = pageNo;
                     order2Adapter.addData(responseBeanList);
                 }
             }
@@ -137,8 +143,7 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
                     // A full page means more may follow. With page size 50, 50 rows asks for page
                     // 2, while 37 rows ends paging. The 50 must match the size passed in getOrder.
                     if (responseBeanList.size() % 50 == 0) {
-                        pageNo++;
-                        getOrder(pageNo);
+                        getOrder(pageNo + 1);
                         // Load-more finishes immediately, not when the next page arrives.
                         refreshLayout.finishLoadMore();
                     } else {

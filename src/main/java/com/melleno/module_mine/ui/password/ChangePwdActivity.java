@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -106,8 +107,9 @@ public class ChangePwdActivity extends MBaseActivity<ActivityChangePwdBinding, C
 
         // The confirm field is sent as the new password. The equality check above makes it
         // identical to etNewPwd.
-        viewModel.getChangePwd(usrId, usrHash, binding.etOriginalPwd.getText().toString(), binding.etConfirmPwd.getText().toString())
-                .observe(this, new Observer<CommonBean>() {
+        LiveData<CommonBean> changePwdData = viewModel.getChangePwd(usrId, usrHash, binding.etOriginalPwd.getText().toString(), binding.etConfirmPwd.getText().toString());
+        changePwdData.removeObservers(this);
+        changePwdData.observe(this, new Observer<CommonBean>() {
                     // The popup cannot be dismissed by back press or outside touch, so its button,
                     // which logs the user out, is the only way to close it.
                     @Override

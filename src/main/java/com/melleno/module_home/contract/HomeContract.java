@@ -13,10 +13,10 @@ public interface HomeContract {
      * pairs on the same View.
      */
     interface Presenter extends IContract.IPresenter<View> {
-        void getHomeData(String user_id,String wine_id,String type);
-        void getCollect(String type,String user_id,String token);
-        void getCollects(String type,String user_id,String token);
-        void getSignIn(String user_id,String token);
+        void getHomeData(String usrId,String usrHash,String info);
+        void getCollect(String usrId,String usrHash,String alid);
+        void getCollects(String usrId,String usrHash,String alids);
+        void getSignIn(String usrId,String usrHash);
     }
 
     interface View extends IContract.IView {

@@ -10,7 +10,7 @@ public interface NewsFlashContract {
      * Fetches news-flash items for the user; the View receives the list or the error.
      */
     interface Presenter extends IContract.IPresenter<View> {
-        void getNewsFlash(String user_id,String token);
+        void getNewsFlash(String usrId,String usrHash);
     }
 
     interface View extends IContract.IView {

@@ -13,14 +13,14 @@ public interface ReceiveContract {
      * Covers the one-key money list and two payment requests for a wine item.
      */
     interface Presenter extends IContract.IPresenter<View>{
-        void getOneKeyMoneyList(String user_id,String token);
+        void getOneKeyMoneyList(String usrId,String usrHash);
         /**
-         * price and wine_id are passed as strings, so any formatting of the amount must happen
+         * dId and payType are passed as strings, so any formatting of the amount must happen
          * before the call. The WeChat and Alipay calls take the same arguments and differ only in
          * their success callback.
          */
-        void getWeChatPay(String user_id,String token,String price,String wine_id);
-        void getAliPay(String user_id,String token,String price,String wine_id);
+        void getWeChatPay(String usrId,String usrHash,String dId,String payType);
+        void getAliPay(String usrId,String usrHash,String dId,String payType);
     }
     interface View extends IContract.IView{
         /**

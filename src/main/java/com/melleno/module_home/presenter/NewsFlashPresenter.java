@@ -17,11 +17,11 @@ import java.util.List;
 public class NewsFlashPresenter extends RXPresenter<NewsFlashContract.View> implements NewsFlashContract.Presenter {
 
     @Override
-    public void getNewsFlash(String user_id, String page) {
-        // Each call fetches one page. user_id and page are sent as given and no paging state is
+    public void getNewsFlash(String usrId, String usrHash) {
+        // Each call fetches one page. usrId and usrHash are sent as given and no paging state is
         // kept here, so the view has to track which page comes next.
         RetrofitAPPManage.getInstance().getBaseService(HomeApiService.class)
-                .getNewsFlash(user_id, page)
+                .getNewsFlash(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<NewsFlashBean>>normalResult())

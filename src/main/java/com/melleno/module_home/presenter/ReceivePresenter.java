@@ -23,14 +23,14 @@ public class ReceivePresenter extends RXPresenter<ReceiveContract.View> implemen
      * fires once, so the other result may never arrive.
      */
     @Override
-    public void getOneKeyMoneyList(String user_id, String pay_money) {
+    public void getOneKeyMoneyList(String usrId, String usrHash) {
         // Payment types and amount list arrive on one stream; dispatch by result type
         Observable.merge(
                 RetrofitAPPManage.getInstance().getBaseService(ApiService.class)
-                        .getPayment(user_id, pay_money)
+                        .getPayment(usrId, usrHash)
                         .compose(RxSchedulers.<PaymentTypeBean>normalResult()),
                 RetrofitAPPManage.getInstance().getBaseService(HomeApiService.class)
-                        .getOneKeyMoneyList(user_id, pay_money)
+                        .getOneKeyMoneyList(usrId, usrHash)
                         .compose(RxSchedulers.normalResult()))
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
@@ -62,9 +62,9 @@ public class ReceivePresenter extends RXPresenter<ReceiveContract.View> implemen
      * onFailure with the other requests.
      */
     @Override
-    public void getWeChatPay(String user_id, String trans_sn, String wallet_id, String order_amount) {
+    public void getWeChatPay(String usrId, String usrHash, String dId, String payType) {
         RetrofitAPPManage.getInstance().getBaseService(HomeApiService.class)
-                .getWeChatPay(user_id, trans_sn, wallet_id, order_amount)
+                .getWeChatPay(usrId, usrHash, dId, payType)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<WeChatPayBean>normalResult())
@@ -86,9 +86,9 @@ public class ReceivePresenter extends RXPresenter<ReceiveContract.View> implemen
      * Same flow as getWeChatPay, but the result is delivered as an AliPayBean.
      */
     @Override
-    public void getAliPay(String user_id, String trans_sn, String wallet_id, String order_amount) {
+    public void getAliPay(String usrId, String usrHash, String dId, String payType) {
         RetrofitAPPManage.getInstance().getBaseService(HomeApiService.class)
-                .getAliPay(user_id, trans_sn, wallet_id, order_amount)
+                .getAliPay(usrId, usrHash, dId, payType)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<AliPayBean>normalResult())

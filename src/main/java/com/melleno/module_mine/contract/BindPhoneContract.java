@@ -35,9 +35,9 @@ public interface BindPhoneContract {
         void getIVCode();
 
         //获取绑定手机验证码
-        void getBindPhoneVCode(String account, String image_vcode, String session_key, String type);
+        void getBindPhoneVCode(String cookie, String phoneNumber, String imgCode, String imgId);
 
         //绑定
-        void getBindPhone(String memberid, String mobile, String vcode, String password, String type);
+        void getBindPhone(String usrId, String usrHash, String phoneNumber, String phoneCodeId, String code);
     }
 }

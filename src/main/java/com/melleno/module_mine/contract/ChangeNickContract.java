@@ -16,6 +16,6 @@ public interface ChangeNickContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //修改昵称
-        void getUpdateNick(String token, String member_id_num, String user_name);
+        void getUpdateNick(String usrId, String usrHash, String usrNickname);
     }
 }

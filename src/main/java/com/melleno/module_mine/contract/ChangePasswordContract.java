@@ -14,6 +14,6 @@ public interface ChangePasswordContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //修改密码
-        void getChangePassword(String memberid, String token, String old_password, String new_password);
+        void getChangePassword(String usrId, String usrHash, String oldPassword, String newPassword);
     }
 }

@@ -15,6 +15,6 @@ public interface ChangePayPasswordContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //修改支付密码
-        void getChangePayPassword(String memberid, String token, String old_two_password, String new_two_password);
+        void getChangePayPassword(String usrId, String usrHash, String oldPassword, String newPassword);
     }
 }

@@ -24,9 +24,9 @@ public interface ChangePhoneContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //获取手机验证码
-        void getChangePhoneVCode(String account);
+        void getChangePhoneVCode(String phoneNumber);
 
         //修改手机
-        void getChangePhone(String memberId, String mobile, String vcode, String token, String member_id_num);
+        void getChangePhone(String usrId, String usrHash, String phoneNumber, String phoneCodeId, String code);
     }
 }

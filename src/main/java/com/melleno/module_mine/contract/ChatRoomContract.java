@@ -18,6 +18,6 @@ public interface ChatRoomContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //获取聊天室资料
-        void getChatRoom(String memberId, String token);
+        void getChatRoom(String usrId, String usrHash);
     }
 }

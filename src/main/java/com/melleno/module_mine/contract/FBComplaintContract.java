@@ -19,6 +19,6 @@ public interface FBComplaintContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //获取反馈投诉列表
-        void getFBComplaint(String memberId, String token);
+        void getFBComplaint(String usrId, String usrHash);
     }
 }

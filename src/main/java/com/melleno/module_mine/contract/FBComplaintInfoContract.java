@@ -20,9 +20,9 @@ public interface FBComplaintInfoContract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getDFBComplaint(String id, String member_id_num, String password);
+        void getDFBComplaint(String usrId, String usrHash, String feId);
 
         //标记已读
-        void getIsRead(String id, String uid);
+        void getIsRead(String usrId, String feId);
     }
 }

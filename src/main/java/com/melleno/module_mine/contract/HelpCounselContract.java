@@ -4,8 +4,8 @@ import com.melleno.common_library.base.IContract;
 import com.melleno.module_mine.entity.HelpCounselBean;
 
 /**
- * One request serves both help centre and consultation content, and the type argument selects
- * which.
+ * One request serves both help centre and consultation content, and it takes only the usrId
+ * argument.
  */
 public interface HelpCounselContract {
     interface View extends IContract.IView {
@@ -17,6 +17,6 @@ public interface HelpCounselContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //帮助中心和咨询
-        void getHelpCounsel(String type);
+        void getHelpCounsel(String usrId);
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.FieldMap;
 
 /**
  * Two requests, each reporting on its own callback pair. The code request takes a free-form map,
- * and the submit step takes account, password, vcode and token.
+ * and the submit step takes phoneCodeId, code, phoneNumber and password.
  */
 public interface LoginPasswordContract {
     interface View extends IContract.IView {
@@ -32,6 +32,6 @@ public interface LoginPasswordContract {
         void getPasswordVCode(@FieldMap Map<String, String> map);
 
         //提交登录密码
-        void getLoginPwd(String account, String password, String vcode, String token);
+        void getLoginPwd(String phoneCodeId, String code, String phoneNumber, String password);
     }
 }

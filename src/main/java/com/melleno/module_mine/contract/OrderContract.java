@@ -14,10 +14,10 @@ public interface OrderContract {
     }
 
     /**
-     * page and size are passed along as paging values together with the status string.
+     * pageNo and pageSize are passed along as paging values together with the status string.
      */
     interface Presenter extends IContract.IPresenter<View> {
         //获取订单
-        void getOrderList(String memberId, String token, int page, int size, String status);
+        void getOrderList(String usrId, String usrHash, int pageNo, int pageSize, String status);
     }
 }

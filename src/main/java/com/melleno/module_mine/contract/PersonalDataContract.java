@@ -26,9 +26,9 @@ public interface PersonalDataContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //获取个人资料
-        void getUserInfo(String memberId, String token);
+        void getUserInfo(String usrId, String usrHash);
 
         //上传
-        void getUpload(RequestBody userid, RequestBody token, MultipartBody.Part photo);
+        void getUpload(RequestBody usrId, RequestBody usrHash, MultipartBody.Part file);
     }
 }

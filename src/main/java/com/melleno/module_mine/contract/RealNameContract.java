@@ -25,17 +25,17 @@ public interface RealNameContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //实名1
-        void getRealName1(RequestBody name,
-                          RequestBody member_id_num,
-                          RequestBody memberid,
-                          RequestBody token,
-                          MultipartBody.Part zpic,
-                          MultipartBody.Part jpic);
+        void getRealName1(RequestBody usrId,
+                          RequestBody usrHash,
+                          RequestBody usrRealname,
+                          RequestBody usrIdentity,
+                          MultipartBody.Part frontImage,
+                          MultipartBody.Part backImage);
 
         //实名2
-        void getRealName2(RequestBody memberid,
-                          RequestBody token,
-                          MultipartBody.Part sc_id_01,
-                          MultipartBody.Part sc_id_02);
+        void getRealName2(RequestBody usrId,
+                          RequestBody usrHash,
+                          MultipartBody.Part frontImage,
+                          MultipartBody.Part backImage);
     }
 }

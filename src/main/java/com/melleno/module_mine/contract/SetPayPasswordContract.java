@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The code request takes a free-form map. getSetPayPassword takes the code along with a
- * session_key, a mobile number and the new pay password.
+ * phoneCodeId, a mobile number and the new pay password.
  */
 public interface SetPayPasswordContract {
     interface View extends IContract.IView {
@@ -28,6 +28,6 @@ public interface SetPayPasswordContract {
         void getPasswordVCode(Map<String, String> map);
 
         //设置支付密码
-        void getSetPayPassword(String memberId, String mobile, String vcode, String token, String pay_password, String session_key);
+        void getSetPayPassword(String usrId, String usrHash, String phoneCodeId, String code, String phoneNumber, String password);
     }
 }

@@ -4,7 +4,7 @@ import com.melleno.common_library.base.IContract;
 import com.melleno.common_library.entity.NewVersionBean;
 
 /**
- * The settings screen only checks for a new version, and the check is chosen by type.
+ * The settings screen only checks for a new version, and the check is chosen by device.
  */
 public interface SettingContract {
     interface View extends IContract.IView {
@@ -15,6 +15,6 @@ public interface SettingContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         //获取新版本
-        void getNewVersion(String type);
+        void getNewVersion(String device);
     }
 }

@@ -38,10 +38,10 @@ public interface SignInContract {
         void getIVCode();
 
         //获取验证码
-        void getWxVCode(String account, Map<String, String> map);
+        void getWxVCode(String cookie, Map<String, String> map);
 
         //获取微信登录
-        void getWXSignIn(String openid, Map<String, String> map);
+        void getWXSignIn(String cookie, Map<String, String> map);
 
     }
 }

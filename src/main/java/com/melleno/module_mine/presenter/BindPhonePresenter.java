@@ -43,10 +43,10 @@ public class BindPhonePresenter extends RXPresenter<BindPhoneContract.View> impl
     }
 
     @Override
-    public void getBindPhoneVCode(String time, String inviteCode, String phone, String captcha) {
+    public void getBindPhoneVCode(String cookie, String phoneNumber, String imgCode, String imgId) {
         // All four arguments are positional strings passed straight through. Swapping two still
         // compiles but sends the wrong values. normalResult unwraps the reply to a VCodeBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getBindPhoneVCode(time, inviteCode, phone, captcha)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getBindPhoneVCode(cookie, phoneNumber, imgCode, imgId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -64,10 +64,10 @@ public class BindPhonePresenter extends RXPresenter<BindPhoneContract.View> impl
     }
 
     @Override
-    public void getBindPhone(String time, String inviteCode, String phone, String password, String captcha) {
-        // Same leading arguments as getBindPhoneVCode, with password placed before captcha. The
+    public void getBindPhone(String usrId, String usrHash, String phoneNumber, String phoneCodeId, String code) {
+        // Same leading arguments as getBindPhoneVCode, with phoneCodeId placed before code. The
         // reply is unwrapped to a CommonBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getBindPhone(time, inviteCode, phone, password, captcha)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getBindPhone(usrId, usrHash, phoneNumber, phoneCodeId, code)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

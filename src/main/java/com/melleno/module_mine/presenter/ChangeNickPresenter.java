@@ -14,10 +14,10 @@ import io.reactivex.functions.Consumer;
  */
 public class ChangeNickPresenter extends RXPresenter<ChangeNickContract.View> implements ChangeNickContract.Presenter {
     @Override
-    public void getUpdateNick(String token, String time, String userName) {
+    public void getUpdateNick(String usrId, String usrHash, String usrNickname) {
         // Arguments are positional strings passed straight through in this order. On success the
         // view gets the updated UserInfoBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getUpdateNick(token, time, userName)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getUpdateNick(usrId, usrHash, usrNickname)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -14,10 +14,10 @@ import io.reactivex.functions.Consumer;
  */
 public class ChangePasswordPresenter extends RXPresenter<ChangePasswordContract.View> implements ChangePasswordContract.Presenter {
     @Override
-    public void getChangePassword(String password, String token, String time, String repassword) {
-        // The order is password, token, time, repassword, and it matches the API method exactly.
+    public void getChangePassword(String usrId, String usrHash, String oldPassword, String newPassword) {
+        // The order is usrId, usrHash, oldPassword, newPassword, and it matches the API method exactly.
         // Swapping two strings still compiles but sends wrong values.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePassword(password, token, time, repassword)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePassword(usrId, usrHash, oldPassword, newPassword)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

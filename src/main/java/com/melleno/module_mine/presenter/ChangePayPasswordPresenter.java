@@ -14,10 +14,10 @@ import io.reactivex.functions.Consumer;
  */
 public class ChangePayPasswordPresenter extends RXPresenter<ChangePayPasswordContract.View> implements ChangePayPasswordContract.Presenter {
     @Override
-    public void getChangePayPassword(String password, String token, String time, String repassword) {
-        // Same argument order as the login password change: password, token, time, repassword.
+    public void getChangePayPassword(String usrId, String usrHash, String oldPassword, String newPassword) {
+        // Same argument order as the login password change: usrId, usrHash, oldPassword, newPassword.
         // Swapped strings still compile but send wrong values.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePayPassword(password, token, time, repassword)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePayPassword(usrId, usrHash, oldPassword, newPassword)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

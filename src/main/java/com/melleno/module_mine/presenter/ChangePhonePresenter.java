@@ -16,9 +16,9 @@ import io.reactivex.functions.Consumer;
  */
 public class ChangePhonePresenter extends RXPresenter<ChangePhoneContract.View> implements ChangePhoneContract.Presenter {
     @Override
-    public void getChangePhoneVCode(String token) {
-        // Needs only the token. normalResult unwraps the reply to a VCodeBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePhoneVCode(token)
+    public void getChangePhoneVCode(String phoneNumber) {
+        // Needs only the phoneNumber. normalResult unwraps the reply to a VCodeBean.
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePhoneVCode(phoneNumber)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -36,10 +36,10 @@ public class ChangePhonePresenter extends RXPresenter<ChangePhoneContract.View> 
     }
 
     @Override
-    public void getChangePhone(String time, String vcode, String token, String account, String password) {
+    public void getChangePhone(String usrId, String usrHash, String phoneNumber, String phoneCodeId, String code) {
         // Five positional strings are passed straight through in this order. A swap still compiles
         // but sends wrong values. On success the view receives the updated UserInfoBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePhone(time, vcode, token, account, password)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChangePhone(usrId, usrHash, phoneNumber, phoneCodeId, code)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

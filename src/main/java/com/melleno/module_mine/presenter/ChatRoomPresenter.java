@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class ChatRoomPresenter extends RXPresenter<ChatRoomContract.View> implements ChatRoomContract.Presenter {
     @Override
-    public void getChatRoom(String time, String token) {
-        // Argument order is time, then token. Swapping them still compiles. normalResult unwraps
+    public void getChatRoom(String usrId, String usrHash) {
+        // Argument order is usrId, then usrHash. Swapping them still compiles. normalResult unwraps
         // the reply to a list of ChatRoomBean.
-        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChatRoom(time,token)
+        RetrofitAPPManage.getInstance().getBaseService(MineApiService.class).getChatRoom(usrId,usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -16,10 +16,10 @@ import io.reactivex.functions.Consumer;
 public class FBComplaintInfoPresenter extends RXPresenter<FBComplaintInfoContract.View> implements FBComplaintInfoContract.Presenter {
 
     @Override
-    public void getDFBComplaint(String time, String token, String id) {
-        // Argument order is time, token, id. A swap still compiles. normalResult unwraps the reply
+    public void getDFBComplaint(String usrId, String usrHash, String feId) {
+        // Argument order is usrId, usrHash, feId. A swap still compiles. normalResult unwraps the reply
         // to a CommonBean.
-        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getDFBComplaint(time, token, id)
+        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getDFBComplaint(usrId, usrHash, feId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -37,10 +37,10 @@ public class FBComplaintInfoPresenter extends RXPresenter<FBComplaintInfoContrac
     }
 
     @Override
-    public void getIsRead(String time, String id) {
-        // Sends no token, only time and id. Its result is reported separately from
+    public void getIsRead(String usrId, String feId) {
+        // Sends no usrHash, only usrId and feId. Its result is reported separately from
         // getDFBComplaint, so each can fail on its own.
-        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getIsRead(time, id)
+        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getIsRead(usrId, feId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -16,10 +16,10 @@ import java.util.List;
  */
 public class FBComplaintPresenter extends RXPresenter<FBComplaintContract.View> implements FBComplaintContract.Presenter {
     @Override
-    public void getFBComplaint(String time, String token) {
-        // Argument order is time, then token. Swapping them still compiles. normalResult unwraps
+    public void getFBComplaint(String usrId, String usrHash) {
+        // Argument order is usrId, then usrHash. Swapping them still compiles. normalResult unwraps
         // the reply to a list of FBComplaintBean.
-        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getFBComplaint(time, token)
+        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getFBComplaint(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

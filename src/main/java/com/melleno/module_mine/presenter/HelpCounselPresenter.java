@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer;
 public class HelpCounselPresenter extends RXPresenter<HelpCounselContract.View> implements HelpCounselContract.Presenter {
 
     @Override
-    public void getHelpCounsel(String time) {
-        // Takes only time and sends no token. normalResult unwraps the reply to a HelpCounselBean.
-        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getHelpCounsel(time)
+    public void getHelpCounsel(String usrId) {
+        // Takes only usrId and sends no usrHash. normalResult unwraps the reply to a HelpCounselBean.
+        RetrofitMallManage.getInstance().getBaseService(MineApiService.class).getHelpCounsel(usrId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -44,14 +44,14 @@ public class LoginPasswordPresenter extends RXPresenter<LoginPasswordContract.Vi
     }
 
     /**
-     * password and confirmPassword are sent unchecked. Any check that the two match has to happen
+     * password is sent unchecked. Any check that it matches its confirmation has to happen
      * before this call.
      */
     @Override
-    public void getLoginPwd(String mobile, String vCode, String password, String confirmPassword) {
+    public void getLoginPwd(String phoneCodeId, String code, String phoneNumber, String password) {
         RetrofitAPPManage.getInstance()
                 .getBaseService(MineApiService.class)
-                .getLoginPwd(mobile,vCode,password,confirmPassword)
+                .getLoginPwd(phoneCodeId,code,phoneNumber,password)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -12,14 +12,14 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Paged order lookup on the mall client. page and pageSize go to the server without range checks.
+ * Paged order lookup on the mall client. pageNo and pageSize go to the server without range checks.
  */
 public class OrderPresenter extends RXPresenter<OrderContract.View> implements OrderContract.Presenter {
     @Override
-    public void getOrderList(String userID,String keywords,int  page,int pageSize,String type) {
+    public void getOrderList(String usrId,String usrHash,int  pageNo,int pageSize,String status) {
         RetrofitMallManage.getInstance().
                 getBaseService(MineApiService.class)
-                .getOrderList(userID,keywords,page,pageSize,type)
+                .getOrderList(usrId,usrHash,pageNo,pageSize,status)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -23,10 +23,10 @@ public class PersonalDataPresenter extends RXPresenter<PersonalDataContract.View
      * the file part; this method only forwards them.
      */
     @Override
-    public void getUpload(RequestBody userId,RequestBody token,MultipartBody.Part file) {
+    public void getUpload(RequestBody usrId,RequestBody usrHash,MultipartBody.Part file) {
          RetrofitAPPManage.getInstance()
                 .getBaseService(MineApiService.class)
-                .getUpLoad(userId,token,file)
+                .getUpLoad(usrId,usrHash,file)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -48,10 +48,10 @@ public class PersonalDataPresenter extends RXPresenter<PersonalDataContract.View
      * itself.
      */
     @Override
-    public void getUserInfo(String userId, String mobile) {
+    public void getUserInfo(String usrId, String usrHash) {
         RetrofitAPPManage.getInstance()
                 .getBaseService(MineApiService.class)
-                .getUserInfo(userId,mobile)
+                .getUserInfo(usrId,usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -18,15 +18,15 @@ import okhttp3.RequestBody;
  */
 public class RealNamePresenter extends RXPresenter<RealNameContract.View> implements RealNameContract.Presenter {
     /**
-     * Variant 1 also sends mobile and vCode. The front and back images are multipart parts the
+     * Variant 1 also sends usrRealname and usrIdentity. The front and back images are multipart parts the
      * caller builds, passed in that order.
      */
     @Override
-    public void getRealName1(RequestBody realName, RequestBody idCard, RequestBody mobile,
-                             RequestBody vCode, MultipartBody.Part frontImage, MultipartBody.Part backImage) {
+    public void getRealName1(RequestBody usrId, RequestBody usrHash, RequestBody usrRealname,
+                             RequestBody usrIdentity, MultipartBody.Part frontImage, MultipartBody.Part backImage) {
         RetrofitAPPManage.getInstance().
                 getBaseService(MineApiService.class)
-                .getRealName1(realName,idCard,mobile,vCode,frontImage,backImage)
+                .getRealName1(usrId,usrHash,usrRealname,usrIdentity,frontImage,backImage)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -43,14 +43,14 @@ public class RealNamePresenter extends RXPresenter<RealNameContract.View> implem
                 });
     }
     /**
-     * Variant 2 leaves out mobile and vCode. The argument order must match getRealName2 in
+     * Variant 2 leaves out usrRealname and usrIdentity. The argument order must match getRealName2 in
      * MineApiService: the front and back images share a type, so a swap would still compile.
      */
     @Override
-    public void getRealName2(RequestBody realName, RequestBody idCard, MultipartBody.Part frontImage, MultipartBody.Part backImage) {
+    public void getRealName2(RequestBody usrId, RequestBody usrHash, MultipartBody.Part frontImage, MultipartBody.Part backImage) {
         RetrofitAPPManage.getInstance().
                 getBaseService(MineApiService.class)
-                .getRealName2(realName,idCard,frontImage,backImage)
+                .getRealName2(usrId,usrHash,frontImage,backImage)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

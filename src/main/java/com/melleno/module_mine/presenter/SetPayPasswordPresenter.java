@@ -38,13 +38,13 @@ public class SetPayPasswordPresenter extends RXPresenter<SetPayPasswordContract.
     }
 
     /**
-     * Unlike the login-password reset, this call also needs userId and token. All six strings go
+     * Unlike the login-password reset, this call also needs usrId and usrHash. All six strings go
      * out in MineApiService's order, and swapping two would still compile.
      */
     @Override
-    public void getSetPayPassword(String mobile, String vCode, String password, String confirmPassword,String userId,String token) {
+    public void getSetPayPassword(String usrId, String usrHash, String phoneCodeId, String code,String phoneNumber,String password) {
         RetrofitAPPManage.getInstance().getBaseService(MineApiService.class)
-                .getSetPayPassword(mobile,vCode,password,confirmPassword, userId, token)
+                .getSetPayPassword(usrId,usrHash,phoneCodeId,code, phoneNumber, password)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -14,13 +14,13 @@ import io.reactivex.functions.Consumer;
  */
 public class SettingPresenter extends RXPresenter<SettingContract.View> implements SettingContract.Presenter{
     /**
-     * version is sent unchanged. Whether a newer release exists is read by the view from
+     * device is sent unchanged. Whether a newer release exists is read by the view from
      * NewVersionBean.
      */
     @Override
-    public void getNewVersion(String version) {
+    public void getNewVersion(String device) {
         RetrofitAPPManage.getInstance().getBaseService(ApiService.class)
-                .getNewVersion(version)
+                .getNewVersion(device)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

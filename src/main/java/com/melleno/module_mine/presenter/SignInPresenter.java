@@ -50,13 +50,13 @@ public class SignInPresenter extends RXPresenter<SignInContract.View> implements
     }
 
     /**
-     * mobile is sent apart from map, and the map goes unchanged, so the caller supplies all other
+     * cookie is sent apart from map, and the map goes unchanged, so the caller supplies all other
      * fields.
      */
     @Override
-    public void getWxVCode(String mobile, Map<String, String> map) {
+    public void getWxVCode(String cookie, Map<String, String> map) {
         RetrofitAPPManage.getInstance().getBaseService(ApiService.class)
-                .getWxVCode(mobile,map)
+                .getWxVCode(cookie,map)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -78,9 +78,9 @@ public class SignInPresenter extends RXPresenter<SignInContract.View> implements
      * through onWXSignInSuccess.
      */
     @Override
-    public void getWXSignIn(String mobile, Map<String, String> map) {
+    public void getWXSignIn(String cookie, Map<String, String> map) {
         RetrofitAPPManage.getInstance().getBaseService(ApiService.class)
-                .getWXSignIn(mobile,map)
+                .getWXSignIn(cookie,map)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -23,12 +23,12 @@ public interface AllBrandGoodsContract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getAllBrand( String token, String labelId );
-        void getLabelList( String token, String tab );
+        void getAllBrand( String officeId, String categoryId );
+        void getLabelList( String usrId, String usrHash );
         /**
-         * Takes the id before the token, unlike the other two calls. Both are strings, so a
+         * Takes officeId before categoryId, like getAllBrand. Both are strings, so a
          * swapped call still compiles.
          */
-        void getAllBrandGoods( String id, String token );
+        void getAllBrandGoods( String officeId, String categoryId );
     }
 }

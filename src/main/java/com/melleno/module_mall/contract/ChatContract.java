@@ -33,11 +33,11 @@ public interface ChatContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         void getOffLineMessage( Map<String, String> params );
-        void getHistoryMessage(Map < String, String > params, String token);
+        void getHistoryMessage(Map < String, String > params, String factoryId);
         /**
          * Takes ready-built multipart parts, so the caller builds both bodies.
          */
-        void getUploadRoomImgUrl(RequestBody nickname, MultipartBody.Part photo);
-        void getOrder(String token, String roomId);
+        void getUploadRoomImgUrl(RequestBody seId, MultipartBody.Part img);
+        void getOrder(String usrId, String factoryId);
     }
 }

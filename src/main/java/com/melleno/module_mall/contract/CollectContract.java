@@ -21,9 +21,9 @@ public interface CollectContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         /**
-         * The type is a plain string here, while getUnCollect takes a map.
+         * usrId and usrHash are plain strings here, while getUnCollect takes a map.
          */
-        void getCollect( String token, String type );
+        void getCollect( String usrId, String usrHash );
 
         void getUnCollect( Map<String, String> params );
     }

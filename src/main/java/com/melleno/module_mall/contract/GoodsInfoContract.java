@@ -48,9 +48,9 @@ public interface GoodsInfoContract {
         void getCreateMessage( Map<String, String> params );
 
         /**
-         * Only this request takes positional token and goodsId. The others take a string map.
+         * Only this request takes positional usrId and goodsId. The others take a string map.
          */
-        void getGoodsInfoAndTCount( String token, String goodsId );
+        void getGoodsInfoAndTCount( String usrId, String goodsId );
 
         void getCollect( Map<String, String> params );
 

@@ -7,7 +7,7 @@ import com.melleno.module_mall.entity.ImMessageBean;
 import java.util.List;
 
 /**
- * Both requests take the same token and userId pair. Each reports on its own success and failure
+ * Both requests take an id and a seState. Each reports on its own success and failure
  * pair.
  */
 public interface ImMessageContract {
@@ -21,8 +21,8 @@ public interface ImMessageContract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getImMessage( String token, String userId );
+        void getImMessage( String usrId, String seState );
 
-        void getDeleteImMessage( String token, String userId );
+        void getDeleteImMessage( String seId, String seState );
     }
 }

@@ -23,6 +23,6 @@ public interface MallContract {
         /**
          * This is the only request, yet the view has three success callbacks.
          */
-        void getMall( String token, String personalId );
+        void getMall( String usrId, String usrHash );
     }
 }

@@ -11,8 +11,8 @@ public interface MarketGoodsContract {
 
     interface Presenter extends IContract.IPresenter<View> {
         /**
-         * Needs only the token. The result is one CategoryBean, not a list.
+         * Needs only the officeId. The result is one CategoryBean, not a list.
          */
-        void getCategoryList( String token );
+        void getCategoryList( String officeId );
     }
 }

@@ -22,7 +22,7 @@ public interface Payment2Contract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getPayment( String token, String orderId );
+        void getPayment( String usrId, String usrHash );
 
         /**
          * Both order pay calls take a string map rather than positional strings, so key names go

@@ -25,16 +25,16 @@ public interface PaymentContract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getOrderInfoPay( String token, String orderId, String cartIds, String payType );
+        void getOrderInfoPay( String usrId, String usrHash, String orderId, String orId );
 
         /**
-         * Only token pay adds payPassword and invCode. All four calls start token, orderId,
-         * cartIds, payType, all strings, so a swap compiles.
+         * Only token pay adds tokId, password and assertType. All four calls start usrId,
+         * usrHash, all strings, so a swap compiles.
          */
-        void getOrderTokenPay( String token, String orderId, String cartIds, String payType, String payPassword, String invCode );
+        void getOrderTokenPay( String usrId, String usrHash, String tokId, String password, String orderId, String assertType );
 
-        void getOrderWeChatPay( String token, String orderId, String cartIds, String payType );
+        void getOrderWeChatPay( String usrId, String usrHash, String orderId, String payType );
 
-        void getOrderAliPay( String token, String orderId, String cartIds, String payType );
+        void getOrderAliPay( String usrId, String usrHash, String orderId, String payType );
     }
 }

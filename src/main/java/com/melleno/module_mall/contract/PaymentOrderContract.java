@@ -8,21 +8,21 @@ import com.melleno.common_library.entity.WeChatPayBean;
 
 public interface PaymentOrderContract {
     interface Presenter extends IContract.IPresenter<View> {
-        void getOrderInfoPay(String type, String id, String usrId, String access_token);
+        void getOrderInfoPay(String usrId, String usrHash, String orderId, String orId);
 
         /**
          * WeChat and Ali payment take the same four string arguments in the same order, so
          * swapping two of them still compiles.
          */
-        void getOrderWeChatPay(String type, String order, String token, String seId);
+        void getOrderWeChatPay(String usrId, String usrHash, String orderId, String payType);
 
-        void getOrderAliPay(String type, String order, String token, String seId);
+        void getOrderAliPay(String usrId, String usrHash, String orderId, String payType);
 
         /**
          * Token payment reports through onTokenPaySuccess and onTokenPayFailure, not the general
          * onFailure.
          */
-        void getOrderTokenPay(String seid, String access_token, String usrid, String token, String ponkst);
+        void getOrderTokenPay(String usrId, String usrHash, String tokId, String password, String orderId);
     }
 
     interface View extends IContract.IView {

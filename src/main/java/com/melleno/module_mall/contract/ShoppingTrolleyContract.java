@@ -30,16 +30,16 @@ public interface ShoppingTrolleyContract {
     }
 
     interface Presenter extends IContract.IPresenter<View> {
-        void getSTrolleyGoodsList( String token );
+        void getSTrolleyGoodsList( String usrId );
 
         /**
-         * Takes five strings in a fixed order. A swap of stock and amount compiles and goes
+         * Takes five strings in a fixed order. A swap of goodsId and num compiles and goes
          * unnoticed.
          */
-        void getUpdateSTrolleyGoods( String token, String id, String stock, String amount, String tId );
+        void getUpdateSTrolleyGoods( String usrId, String sid, String goodsId, String num, String specName );
 
-        void getDelSTrolleyGoods( String token, String id );
+        void getDelSTrolleyGoods( String usrId, String sid );
 
-        void getGoodsDetails( String token, String goodsId );
+        void getGoodsDetails( String usrId, String gId );
     }
 }

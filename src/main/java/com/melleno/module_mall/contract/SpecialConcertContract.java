@@ -17,8 +17,8 @@ public interface SpecialConcertContract  {
 
     interface Presenter extends IContract.IPresenter<SpecialConcertContract.View> {
         /**
-         * Page number and page size are passed as strings.
+         * usrId, usrHash and hcId are passed as strings.
          */
-        void getSpecialConcert(String key,String pageNum,String pageSize);
+        void getSpecialConcert(String usrId,String usrHash,String hcId);
     }
 }

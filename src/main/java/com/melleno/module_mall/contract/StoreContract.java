@@ -23,7 +23,7 @@ public interface StoreContract {
     }
 
     interface Presenter extends IContract.IPresenter<StoreContract.View> {
-        void getStoreGoods(String key,String num,String mPrice);
-        void getLabelList(String labelId,String storeId);
+        void getStoreGoods(String usrId,String usrHash,String factoryId);
+        void getLabelList(String usrId,String usrHash);
     }
 }

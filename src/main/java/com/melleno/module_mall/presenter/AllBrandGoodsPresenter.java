@@ -21,14 +21,14 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
 
     /**
      * mView must be attached before this is called. The chain starts with mView.bindToLifecycle(),
-     * so a null view throws before any request is made. brandId and page are passed through
+     * so a null view throws before any request is made. officeId and categoryId are passed through
      * unchanged.
      */
     @Override
-    public void getAllBrandGoods(String brandId, String page) {
+    public void getAllBrandGoods(String officeId, String categoryId) {
         // Both a result Consumer and a Throwable Consumer are given, so an error reaches
         // onAllBrandGoodsFailure and not RxJava's global error handler.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrandGoods(brandId,page)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrandGoods(officeId,categoryId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<AllBrandGoodsBean>normalResult())
@@ -46,11 +46,11 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
     }
 
     /**
-     * Same chain shape as getAllBrandGoods. type and all are forwarded as given.
+     * Same chain shape as getAllBrandGoods. officeId and categoryId are forwarded as given.
      */
     @Override
-    public void getAllBrand(String type, String all) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrand(type,all)
+    public void getAllBrand(String officeId, String categoryId) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getAllBrand(officeId,categoryId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<AllBrandBean>>normalResult())
@@ -68,12 +68,12 @@ public class AllBrandGoodsPresenter extends RXPresenter<AllBrandGoodsContract.Vi
     }
 
     /**
-     * Takes the same (type, all) arguments as getAllBrand but calls a different endpoint. It
+     * Takes (usrId, usrHash), unlike getAllBrand, and calls a different endpoint. It
      * reports through separate callbacks, so the view can tell the two lists apart.
      */
     @Override
-    public void getLabelList(String type, String all) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getLabelList(type,all)
+    public void getLabelList(String usrId, String usrHash) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getLabelList(usrId,usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<LabelListBean>>normalResult())

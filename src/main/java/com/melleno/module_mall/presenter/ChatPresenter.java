@@ -28,14 +28,14 @@ import okhttp3.RequestBody;
  */
 public class ChatPresenter extends RXPresenter<ChatContract.View> implements ChatContract.Presenter {
     @Override
-    public void getHistoryMessage(Map<String, String> data, String type) {
+    public void getHistoryMessage(Map<String, String> data, String factoryId) {
         // zip waits for both requests. History and questions are delivered together, or an error
         // from either ends the pair with onFailure. normalResult sits on each source before zip,
         // so apply receives the two lists directly.
         Observable.zip(RetrofitMallManage.getInstance().getBaseService(MallApiService.class)
                 .getHistoryMessage(data).compose(RxSchedulers.<List<MessageBean>>normalResult())
             , RetrofitMallManage.getInstance().getBaseService(MallApiService.class)
-                .getQuestion(type).compose(RxSchedulers.<List<Question>>normalResult())
+                .getQuestion(factoryId).compose(RxSchedulers.<List<Question>>normalResult())
             , new BiFunction<List<MessageBean>, List<Question>, Map<String, Object>>() {
                 @Override
                 public Map<String, Object> apply(List<MessageBean> messageBeans, List<Question> questions) throws Exception {
@@ -68,8 +68,8 @@ public class ChatPresenter extends RXPresenter<ChatContract.View> implements Cha
      * The text part and the image part go to the upload call exactly as the caller built them.
      */
     @Override
-    public void getUploadRoomImgUrl(RequestBody data, MultipartBody.Part img) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUploadRoomImgUrl(data,img)
+    public void getUploadRoomImgUrl(RequestBody seId, MultipartBody.Part img) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUploadRoomImgUrl(seId,img)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<ChatUpdateImageBean>normalResult())
@@ -90,8 +90,8 @@ public class ChatPresenter extends RXPresenter<ChatContract.View> implements Cha
      * Order results go to onSuccess4. Errors share onFailure with the other chat requests.
      */
     @Override
-    public void getOrder(String userId, String chatId) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrder(userId,chatId)
+    public void getOrder(String usrId, String factoryId) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrder(usrId,factoryId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<MallOrderBean>>normalResult())

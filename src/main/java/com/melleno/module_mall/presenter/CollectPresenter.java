@@ -18,12 +18,12 @@ import java.util.Map;
  */
 public class CollectPresenter extends RXPresenter<CollectContract.View> implements CollectContract.Presenter {
     /**
-     * userId and systemType are forwarded unchanged. The list goes to onSuccess and errors go to
+     * usrId and usrHash are forwarded unchanged. The list goes to onSuccess and errors go to
      * onFailure.
      */
     @Override
-    public void getCollect(String userId, String systemType) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCollectList(userId,systemType)
+    public void getCollect(String usrId, String usrHash) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCollectList(usrId,usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<GoodsListBean>>normalResult())

@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class ImMessagePresenter extends RXPresenter<ImMessageContract.View> implements ImMessageContract.Presenter {
     /**
-     * userId and targetUserId are forwarded to getImMessage in that order. The list goes to
+     * usrId and seState are forwarded to getImMessage in that order. The list goes to
      * onSuccess and errors go to onFailure.
      */
     @Override
-    public void getImMessage(String userId, String targetUserId) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getImMessage(userId,targetUserId)
+    public void getImMessage(String usrId, String seState) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getImMessage(usrId,seState)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<ImMessageBean>>normalResult())
@@ -44,8 +44,8 @@ public class ImMessagePresenter extends RXPresenter<ImMessageContract.View> impl
      * is not fetched again here, so updating it after a delete is up to the view.
      */
     @Override
-    public void getDeleteImMessage(String userId, String messageId) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getDeleteImMessage(userId, messageId)
+    public void getDeleteImMessage(String seId, String seState) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getDeleteImMessage(seId, seState)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<CommonBean>normalResult())

@@ -20,16 +20,16 @@ public class MallPresenter extends RXPresenter<MallContract.View>
         implements MallContract.Presenter {
 
     @Override
-    public void getMall(String user_Id, String topId) {
+    public void getMall(String usrId, String usrHash) {
         // merge subscribes to all three sources together and passes on each result as it arrives,
         // so the three view callbacks can fire in any order. Each source is unwrapped by
         // normalResult before merging, because the merged stream is typed Object. If any source
         // fails, the whole stream ends with one onFailure and later results are lost.
         Observable.merge(RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getMallHomepage()
                         .compose(RxSchedulers.normalResult()),
-                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSTrolleyCount(user_Id)
+                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSTrolleyCount(usrId)
                         .compose(RxSchedulers.normalResult()),
-                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getMallPopup(user_Id, topId)
+                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getMallPopup(usrId, usrHash)
                         .compose(RxSchedulers.normalResult()))
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))

@@ -10,16 +10,16 @@ import com.melleno.module_mall.http.MallApiService;
 import io.reactivex.functions.Consumer;
 
 /**
- * Presenter for the market goods screen. It loads the category data for one subId.
+ * Presenter for the market goods screen. It loads the category data for one officeId.
  */
 public class MarketGoodsPresenter extends RXPresenter<MarketGoodsContract.View>
         implements MarketGoodsContract.Presenter {
 
     @Override
-    public void getCategoryList(String subId) {
+    public void getCategoryList(String officeId) {
         // The result goes to onSuccess and any error goes to onFailure. RxJava's lambda subscriber
         // also passes an exception thrown inside the success callback to the failure callback.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCategoryList(subId)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getCategoryList(officeId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -23,11 +23,11 @@ public class Payment2Presenter extends RXPresenter<Payment2Contract.View>
         implements Payment2Contract.Presenter {
 
     @Override
-    public void getPayment(String user_id, String id) {
+    public void getPayment(String usrId, String usrHash) {
         // Payment types come from the app client (RetrofitAPPManage with ApiService), while both
         // pay calls use the mall client. Each request goes to whichever base the chosen manager is
         // set up with.
-        RetrofitAPPManage.getInstance().getBaseService(ApiService.class).getPayment(user_id, id)
+        RetrofitAPPManage.getInstance().getBaseService(ApiService.class).getPayment(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

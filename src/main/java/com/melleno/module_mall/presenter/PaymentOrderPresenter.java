@@ -18,15 +18,15 @@ import io.reactivex.functions.Consumer;
  */
 public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View> implements PaymentOrderContract.Presenter {
     @Override
-    public void getOrderInfoPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+    public void getOrderInfoPay(String usrId, String usrHash, String orderId, String orId) {
         // The request is bound to the view's lifecycle first, so the callbacks below stop once
-        // that lifecycle ends. The arguments go to the service unchanged, and payAmount is not
+        // that lifecycle ends. The arguments go to the service unchanged, and orId is not
         // checked or parsed here. Each call subscribes anew, so repeated calls send repeated
         // requests.
         RetrofitMallManage.
                 getInstance().
                 getBaseService(MallApiService.class).
-                getOrderInfoPay(mbId,orderNumberId,payWay,payAmount).
+                getOrderInfoPay(usrId,usrHash,orderId,orId).
                 compose(mView.bindToLifecycle()).
                 compose(RxSchedulers.transformer(mView)).
                 compose(RxSchedulers.normalResult()).
@@ -44,13 +44,13 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
     }
 
     @Override
-    public void getOrderWeChatPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+    public void getOrderWeChatPay(String usrId, String usrHash, String orderId, String payType) {
         // This is the same chain as getOrderInfoPay, but results and errors go to the
         // WeChat-specific callbacks, so the view can tell which payment path answered.
         RetrofitMallManage.
                 getInstance().
                 getBaseService(MallApiService.class).
-                getOrderWeChatPay(mbId,orderNumberId,payWay,payAmount).
+                getOrderWeChatPay(usrId,usrHash,orderId,payType).
                 compose(mView.bindToLifecycle()).
                 compose(RxSchedulers.transformer(mView)).
                 compose(RxSchedulers.normalResult()).
@@ -68,12 +68,12 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
     }
 
     @Override
-    public void getOrderAliPay(String mbId, String orderNumberId, String payWay, String payAmount) {
+    public void getOrderAliPay(String usrId, String usrHash, String orderId, String payType) {
         // This is the same chain again, reporting to the Alipay-specific callbacks.
         RetrofitMallManage.
                 getInstance().
                 getBaseService(MallApiService.class).
-                getOrderAliPay(mbId,orderNumberId,payWay,payAmount).
+                getOrderAliPay(usrId,usrHash,orderId,payType).
                 compose(mView.bindToLifecycle()).
                 compose(RxSchedulers.transformer(mView)).
                 compose(RxSchedulers.normalResult()).
@@ -91,13 +91,13 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
     }
 
     @Override
-    public void getOrderTokenPay(String tradeNo, String mbId, String orderNumberId, String payWay, String payAmount) {
-        // Token payment also sends tradeNo ahead of the shared order arguments, and its reply is
+    public void getOrderTokenPay(String usrId, String usrHash, String tokId, String password, String orderId) {
+        // Token payment also sends tokId and password ahead of orderId, and its reply is
         // only a CommonBean. This screen's token rows carry no assert type: that field is left out.
         RetrofitMallManage.
                 getInstance().
                 getBaseService(MallApiService.class).
-                getOrderTokenPay(tradeNo,mbId,orderNumberId,payWay,payAmount,null).
+                getOrderTokenPay(usrId,usrHash,tokId,password,orderId,null).
                 compose(mView.bindToLifecycle()).
                 compose(RxSchedulers.transformer(mView)).
                 compose(RxSchedulers.normalResult()).

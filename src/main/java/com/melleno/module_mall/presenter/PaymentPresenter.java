@@ -21,14 +21,14 @@ public class PaymentPresenter extends RXPresenter<PaymentContract.View>
         implements PaymentContract.Presenter {
 
     @Override
-    public void getOrderInfoPay(String type, String paySn, String orderId, String user_id) {
+    public void getOrderInfoPay(String usrId, String usrHash, String orderId, String orId) {
         // Both requests are sent at once, and merge passes on each result as it arrives, so
-        // onSuccess1 and onSuccess may come in either order. type and paySn are passed as
+        // onSuccess1 and onSuccess may come in either order. usrId and usrHash are passed as
         // getPayment's two arguments. If either request fails, one onFailure ends the stream and
         // the other result may never arrive.
-        Observable.merge(RetrofitAPPManage.getInstance().getBaseService(ApiService.class).getPayment(type, paySn)
+        Observable.merge(RetrofitAPPManage.getInstance().getBaseService(ApiService.class).getPayment(usrId, usrHash)
                         .compose(RxSchedulers.normalResult()),
-                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderInfoPay(type, paySn, orderId, user_id)
+                RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderInfoPay(usrId, usrHash, orderId, orId)
                         .compose(RxSchedulers.normalResult()))
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
@@ -55,8 +55,8 @@ public class PaymentPresenter extends RXPresenter<PaymentContract.View>
     }
 
     @Override
-    public void getOrderWeChatPay(String type, String paySn, String orderId, String user_id) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderWeChatPay(type, paySn, orderId, user_id)
+    public void getOrderWeChatPay(String usrId, String usrHash, String orderId, String payType) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderWeChatPay(usrId, usrHash, orderId, payType)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -66,8 +66,8 @@ public class PaymentPresenter extends RXPresenter<PaymentContract.View>
 
 
     @Override
-    public void getOrderAliPay(String type, String paySn, String orderId, String user_id) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderAliPay(type, paySn, orderId, user_id)
+    public void getOrderAliPay(String usrId, String usrHash, String orderId, String payType) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderAliPay(usrId, usrHash, orderId, payType)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -76,8 +76,8 @@ public class PaymentPresenter extends RXPresenter<PaymentContract.View>
     }
 
     @Override
-    public void getOrderTokenPay(String type, String paySn, String orderId, String user_id, String pay_password, String cardNumber) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderTokenPay(type, paySn, orderId, user_id, pay_password, cardNumber)
+    public void getOrderTokenPay(String usrId, String usrHash, String tokId, String password, String orderId, String assertType) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getOrderTokenPay(usrId, usrHash, tokId, password, orderId, assertType)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

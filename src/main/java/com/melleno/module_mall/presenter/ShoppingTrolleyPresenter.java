@@ -22,8 +22,8 @@ public class ShoppingTrolleyPresenter extends RXPresenter<ShoppingTrolleyContrac
         implements ShoppingTrolleyContract.Presenter {
 
     @Override
-    public void getSTrolleyGoodsList(String user_id) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSTrolleyGoodsList(user_id)
+    public void getSTrolleyGoodsList(String usrId) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSTrolleyGoodsList(usrId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -42,8 +42,8 @@ public class ShoppingTrolleyPresenter extends RXPresenter<ShoppingTrolleyContrac
     }
 
     @Override
-    public void getDelSTrolleyGoods(String user_id, String cartId) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getDelSTrolleyGoods(user_id, cartId)
+    public void getDelSTrolleyGoods(String usrId, String sid) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getDelSTrolleyGoods(usrId, sid)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -62,8 +62,8 @@ public class ShoppingTrolleyPresenter extends RXPresenter<ShoppingTrolleyContrac
     }
 
     @Override
-    public void getUpdateSTrolleyGoods(String user_id, String count, String cartId, String str_amount, String str_total_amount) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUpdateSTrolleyGoods(user_id, count, cartId, str_amount, str_total_amount)
+    public void getUpdateSTrolleyGoods(String usrId, String sid, String goodsId, String num, String specName) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getUpdateSTrolleyGoods(usrId, sid, goodsId, num, specName)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -82,8 +82,8 @@ public class ShoppingTrolleyPresenter extends RXPresenter<ShoppingTrolleyContrac
     }
 
     @Override
-    public void getGoodsDetails(String gid, String user_id) {
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getGoodsInfo(gid, user_id)
+    public void getGoodsDetails(String usrId, String gId) {
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getGoodsInfo(usrId, gId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

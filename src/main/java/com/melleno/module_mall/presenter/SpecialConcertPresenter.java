@@ -17,10 +17,10 @@ import java.util.List;
 public class SpecialConcertPresenter extends RXPresenter<SpecialConcertContract.View>
         implements SpecialConcertContract.Presenter {
     @Override
-    public void getSpecialConcert(String user_id, String for_level, String if_perm) {
-        // user_id, for_level and if_perm are passed to getSpecialConcert as given. The list is
+    public void getSpecialConcert(String usrId, String usrHash, String hcId) {
+        // usrId, usrHash and hcId are passed to getSpecialConcert as given. The list is
         // handed to onSuccess, and any error in the request or in unwrapping goes to onFailure.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSpecialConcert(user_id, for_level, if_perm)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getSpecialConcert(usrId, usrHash, hcId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

@@ -19,10 +19,10 @@ import java.util.List;
 public class StorePresenter extends RXPresenter<StoreContract.View>
         implements StoreContract.Presenter {
     @Override
-    public void getStoreGoods(String store_id, String order_type, String page_number) {
-        // page_number and order_type are strings passed straight through. Paging state is kept by
+    public void getStoreGoods(String usrId, String usrHash, String factoryId) {
+        // factoryId and usrHash are strings passed straight through. Paging state is kept by
         // the caller, not here, so every call fetches exactly the page it is given.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getStoreGoods(store_id, order_type, page_number)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getStoreGoods(usrId, usrHash, factoryId)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -41,10 +41,10 @@ public class StorePresenter extends RXPresenter<StoreContract.View>
     }
 
     @Override
-    public void getLabelList(String store_id, String user_id) {
+    public void getLabelList(String usrId, String usrHash) {
         // The label request is independent of the goods request. A failure here reaches only
         // onLabelListFailure and does not end a goods request still in flight.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getLabelList(store_id, user_id)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getLabelList(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

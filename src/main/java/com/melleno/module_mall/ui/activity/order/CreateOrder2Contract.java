@@ -40,15 +40,15 @@ public interface CreateOrder2Contract {
     }
 
     /**
-     * getCreateOrder takes a params map where the other two requests take a token string.
+     * getCreateOrder takes a params map where the other two requests take a usrId string.
      */
     interface Presenter extends IContract.IPresenter<View> {
 
         //获取地址列表
-        void getAddressList(String token, String type);
+        void getAddressList(String usrId, String usrHash);
 
         //获取预生成订单信息
-        void getPreOrderInfo(String token, RequestBody body);
+        void getPreOrderInfo(String usrId, RequestBody body);
 
         //提交订单
         void getCreateOrder(Map<String, String> params, RequestBody body);

@@ -23,11 +23,11 @@ import okhttp3.RequestBody;
  */
 public class CreateOrder2Presenter extends RXPresenter<CreateOrder2Contract.View> implements CreateOrder2Contract.Presenter {
     @Override
-    public void getAddressList(String token, String type) {
+    public void getAddressList(String usrId, String usrHash) {
         // The address list comes from the shared ApiService, while both order requests use
         // MallApiService. All three go through RetrofitMallManage.
         RetrofitMallManage.getInstance().getBaseService(ApiService.class)
-                .getAddressList(token, type)
+                .getAddressList(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<List<AddressListBean>>normalResult())
@@ -48,9 +48,9 @@ public class CreateOrder2Presenter extends RXPresenter<CreateOrder2Contract.View
     }
 
     @Override
-    public void getPreOrderInfo(String token, RequestBody body) {
+    public void getPreOrderInfo(String usrId, RequestBody body) {
         RetrofitMallManage.getInstance().getBaseService(MallApiService.class)
-                .getPreOrder(token, body)
+                .getPreOrder(usrId, body)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.<PreOrderBean>normalResult())

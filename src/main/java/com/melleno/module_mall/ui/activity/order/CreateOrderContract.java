@@ -17,9 +17,9 @@ import okhttp3.RequestBody;
  */
 public interface CreateOrderContract {
     interface Presenter extends IContract.IPresenter<View> {
-        void getAddressList(String apiToken, String usrId);
+        void getAddressList(String usrId, String usrHash);
 
-        void getPreOrderInfo(String apiToken, RequestBody body);
+        void getPreOrderInfo(String usrId, RequestBody body);
 
         void getCreateOrder(Map<String,String> params);
     }

@@ -24,10 +24,10 @@ import okhttp3.RequestBody;
  */
 public class CreateOrderPresenter extends RXPresenter<CreateOrderContract.View> implements CreateOrderContract.Presenter {
     @Override
-    public void getAddressList(String apiToken, String usrId) {
+    public void getAddressList(String usrId, String usrHash) {
         // The address list comes from the common ApiService, while pre-order and create-order use
         // MallApiService. All three go through the same Retrofit manager.
-        RetrofitMallManage.getInstance().getBaseService(ApiService.class).getAddressList(apiToken, usrId)
+        RetrofitMallManage.getInstance().getBaseService(ApiService.class).getAddressList(usrId, usrHash)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())
@@ -47,10 +47,10 @@ public class CreateOrderPresenter extends RXPresenter<CreateOrderContract.View> 
     }
 
     @Override
-    public void getPreOrderInfo(String apiToken, RequestBody body) {
+    public void getPreOrderInfo(String usrId, RequestBody body) {
         // Pre-order takes an already built RequestBody, so the caller decides how the body is
         // serialized.
-        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getPreOrder(apiToken, body)
+        RetrofitMallManage.getInstance().getBaseService(MallApiService.class).getPreOrder(usrId, body)
                 .compose(mView.bindToLifecycle())
                 .compose(RxSchedulers.transformer(mView))
                 .compose(RxSchedulers.normalResult())

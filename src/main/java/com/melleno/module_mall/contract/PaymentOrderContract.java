@@ -26,7 +26,7 @@ public interface PaymentOrderContract {
     }
 
     interface View extends IContract.IView {
-        void onSuccess(PaymentOrderBean list);
+        void onSuccess(PaymentOrderBean bean);
 
         void onWeChatPaySuccess(WeChatPayBean weChatPayBean);
 

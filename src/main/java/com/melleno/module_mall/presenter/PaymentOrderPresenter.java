@@ -32,8 +32,8 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
                 compose(RxSchedulers.normalResult()).
                 subscribe(new Consumer<PaymentOrderBean>() {
                     @Override
-                    public void accept(PaymentOrderBean wineListBean) throws Exception {
-                        mView.onSuccess(wineListBean);
+                    public void accept(PaymentOrderBean paymentOrderBean) throws Exception {
+                        mView.onSuccess(paymentOrderBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -56,8 +56,8 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
                 compose(RxSchedulers.normalResult()).
                 subscribe(new Consumer<WeChatPayBean>() {
                     @Override
-                    public void accept(WeChatPayBean wineListBean) throws Exception {
-                        mView.onWeChatPaySuccess(wineListBean);
+                    public void accept(WeChatPayBean weChatPayBean) throws Exception {
+                        mView.onWeChatPaySuccess(weChatPayBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -79,8 +79,8 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
                 compose(RxSchedulers.normalResult()).
                 subscribe(new Consumer<AliPayBean>() {
                     @Override
-                    public void accept(AliPayBean wineListBean) throws Exception {
-                        mView.onAliPaySuccess(wineListBean);
+                    public void accept(AliPayBean aliPayBean) throws Exception {
+                        mView.onAliPaySuccess(aliPayBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -103,8 +103,8 @@ public class PaymentOrderPresenter extends RXPresenter<PaymentOrderContract.View
                 compose(RxSchedulers.normalResult()).
                 subscribe(new Consumer<CommonBean>() {
                     @Override
-                    public void accept(CommonBean wineListBean) throws Exception {
-                        mView.onTokenPaySuccess(wineListBean);
+                    public void accept(CommonBean commonBean) throws Exception {
+                        mView.onTokenPaySuccess(commonBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * WeChat returns a payment's result to this screen (its class name is fixed by WeChat). A paid
- * result is posted as sticky event 1010 to the payment screens waiting for it.
+ * result is posted as sticky event WX_PAY_SUCCESS to the payment screens waiting for it.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.melleno.Host;
 import com.melleno.common_library.entity.EventMessage;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.host.HostApplication;
 import com.melleno.module_find.html5.GameH5Activity;
 import com.melleno.module_find.ui.activity.GameActivity;
@@ -91,7 +92,7 @@ public class GameTest {
         waitForDialog(R.id.tv_number);
         assertEquals("贡献值 +2", ((TextView) dialogWith(R.id.tv_number).findViewById(R.id.tv_number)).getText().toString());
         assertEquals(before + 2, power(), 0.001);
-        assertEquals(1008, EventBus.getDefault().getStickyEvent(EventMessage.class).getCode());
+        assertEquals(EventCode.MAIN_UPDATE_VALUE, EventBus.getDefault().getStickyEvent(EventMessage.class).getCode());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent game = nextStarted();

@@ -158,7 +158,7 @@ public class CartTest {
         synchronized (HostApplication.server().store()) {
             HostApplication.server().store().find("mallCarts", "sid", "2").addProperty("num", "60");
         }
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(1011));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(com.melleno.common_library.utils.EventCode.SHOPPING_TROLLEY_NUMBER));
         waitFor("the reloaded cart", () -> text(R.id.tv_clearing).equals("结算(60)"));
         tap(0, R.id.iv_add);
         waitForToast("库存不足");
@@ -169,7 +169,7 @@ public class CartTest {
         synchronized (HostApplication.server().store()) {
             HostApplication.server().store().find("mallCarts", "sid", "2").addProperty("goodsId", "102");
         }
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(1011));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(com.melleno.common_library.utils.EventCode.SHOPPING_TROLLEY_NUMBER));
         waitFor("the reloaded cart", () -> text(R.id.tv_totalAmount).equals("合计: ¥3697.00"));
         tap(1, R.id.tv_specification);
         waitForDialog(R.id.tv_goodsToToken);

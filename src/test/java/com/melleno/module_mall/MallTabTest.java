@@ -125,11 +125,11 @@ public class MallTabTest {
         waitFor("the recommend popup", () -> dialogWith(R.id.iv_recommend) != null);
         clickInDialog(R.id.iv_cancel);
         assertNull(dialogWith(R.id.iv_recommend));
-        // A reload (code 1011) shows the new cart count and no pop-up again.
+        // A reload (code SHOPPING_TROLLEY_NUMBER) shows the new cart count and no pop-up again.
         synchronized (HostApplication.server().store()) {
             HostApplication.server().store().list("mallCarts").remove(0);
         }
-        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(1011));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new com.melleno.common_library.entity.EventMessage<>(com.melleno.common_library.utils.EventCode.SHOPPING_TROLLEY_NUMBER));
         TextView badge = mall.getView().findViewById(R.id.tv_STrolleyNumber);
         waitFor("the reloaded badge", () -> "1".equals(badge.getText().toString()));
         assertNull(dialogWith(R.id.iv_recommend));

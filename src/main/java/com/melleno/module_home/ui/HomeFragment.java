@@ -574,8 +574,8 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Codes 1004 and HOME_UPDATE both trigger a full reload of the home data.
-        if (event.getCode() == 1004) {
+        // Codes MINE_UPDATE_USER and HOME_UPDATE both trigger a full reload of the home data.
+        if (event.getCode() == EventCode.MINE_UPDATE_USER) {
             getData();
         }
         event.getCode();

@@ -27,6 +27,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.GlideEngine;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XConstant;
@@ -323,8 +324,8 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     protected void onDestroy() {
         super.onDestroy();
         closeConnect();
-        // The conversation list reloads (its sticky handler takes code 1014).
-        EventBusUtils.post(new EventMessage(1014));
+        // The conversation list reloads (its sticky handler takes code MALL_UPDATE_IM_MESSAGE).
+        EventBusUtils.post(new EventMessage(EventCode.MALL_UPDATE_IM_MESSAGE));
     }
 
     private void closeConnect() {
@@ -690,12 +691,12 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Codes 1015 and 1016 both carry a MessageBean to send. Any other data type makes the cast
+        // Codes SEND_MESSAGE_QUESTION and SEND_MESSAGE_ANSWER both carry a MessageBean to send. Any other data type makes the cast
         // fail.
-        if (event.getCode() == 1015) {
+        if (event.getCode() == EventCode.SEND_MESSAGE_QUESTION) {
             sendMessage((MessageBean) event.getData());
         }
-        if (event.getCode() == 1016) {
+        if (event.getCode() == EventCode.SEND_MESSAGE_ANSWER) {
             sendMessage((MessageBean) event.getData());
         }
     }

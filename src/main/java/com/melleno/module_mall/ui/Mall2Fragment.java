@@ -22,6 +22,7 @@ import com.melleno.common_library.base.XBaseFragment;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PermissionsPopup;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.GLTRBItemDecoration5;
@@ -123,7 +124,7 @@ public class Mall2Fragment extends XBaseFragment<MallContract.View, MallContract
     }
 
     /**
-     * This relies on usrId and usrHash having been read in initView. Refresh and the code-1011
+     * This relies on usrId and usrHash having been read in initView. Refresh and the SHOPPING_TROLLEY_NUMBER
      * event also reload through here.
      */
     private void getMall() {
@@ -329,8 +330,8 @@ public class Mall2Fragment extends XBaseFragment<MallContract.View, MallContract
     @Override
     public void onReceiveStickyEvent(EventMessage message) {
         super.onReceiveStickyEvent(message);
-        // Only code 1011 reloads the page. Other codes get only the handling in super.
-        if (message.getCode() == 1011) {
+        // Only code SHOPPING_TROLLEY_NUMBER reloads the page. Other codes get only the handling in super.
+        if (message.getCode() == EventCode.SHOPPING_TROLLEY_NUMBER) {
             // 更新数据
             getMall();
         }

@@ -29,6 +29,7 @@ import com.melleno.common_library.base.lBaseFragment;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PermissionsPopup;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -619,8 +620,8 @@ public class MallFragment extends lBaseFragment<MallContract.View, MallContract.
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // Event code 1011 triggers a full reload of the mall data.
-        if (eventMessage.getCode() == 1011) {
+        // Event code SHOPPING_TROLLEY_NUMBER triggers a full reload of the mall data.
+        if (eventMessage.getCode() == EventCode.SHOPPING_TROLLEY_NUMBER) {
             getMall();
         }
     }

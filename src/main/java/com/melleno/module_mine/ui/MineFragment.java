@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.melleno.common_library.base.BaseFragment;
 import com.melleno.common_library.entity.EventMessage;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -66,8 +67,8 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
     @Override
     protected void initData() {
         // All four values are read from MMKV once here. Later changes reach this screen only
-        // through the sticky events below, and those cover only the avatar (1000) and the nickname
-        // (1001).
+        // through the sticky events below, and those cover only the avatar (MINE_UPDATE_HEAD) and the nickname
+        // (MINE_UPDATE_NICK).
         String usrIconurl = MMKVUtils.getInstance().decodeString("usrIconurl");
         String usrInit = MMKVUtils.getInstance().decodeString("usrInit");
         String usrNickname = MMKVUtils.getInstance().decodeString("usrNickname");
@@ -116,15 +117,15 @@ public class MineFragment extends BaseFragment implements CancelAdapt {
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Code 1000 carries the new avatar path. Both branches call toString() on the payload, so
+        // Code MINE_UPDATE_HEAD carries the new avatar path. Both branches call toString() on the payload, so
         // the data must not be null.
-        if (event.getCode() == 1000) {
+        if (event.getCode() == EventCode.MINE_UPDATE_HEAD) {
             //刷新头像
             ImageLoaderManager.loadImage(XStringUtils.getImage(event.getData().toString()), ivHead);
         }
         // This is not an else-if, so both checks run. An event has one code, so at most one branch
         // acts.
-        if (event.getCode() == 1001) {
+        if (event.getCode() == EventCode.MINE_UPDATE_NICK) {
             tvNickName.setText(XStringUtils.getStringEmpty(event.getData().toString()));
         }
     }

@@ -21,6 +21,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.entity.PlayGameBean;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -177,10 +178,10 @@ public class Game2Fragment extends XBaseFragment<GameListContract.View, GameList
 
     @Override
     public void onPlayGameSuccess(PlayGameBean result) {
-        // A non-zero powerNum posts sticky event 1008 and shows a popup that back and outside taps
+        // A non-zero powerNum posts sticky event MAIN_UPDATE_VALUE and shows a popup that back and outside taps
         // cannot close. The game opens only from its onFinish callback.
         if (!XStringUtils.getNumberEmpty(result.getPowerNum()).equals("0")) {
-            EventBusUtils.postSticky(new EventMessage<>(1008));
+            EventBusUtils.postSticky(new EventMessage<>(EventCode.MAIN_UPDATE_VALUE));
             new XPopup.Builder(getActivity())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -21,6 +21,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XConstant;
@@ -175,7 +176,7 @@ public class InviteFriendsActivity extends XBaseActivity<InviteFriendsContract.V
     @Override
     public void onSuccess(CommonBean commonBean) {
         ToastUtils.showShort("分享成功");
-        EventBusUtils.postSticky(new EventMessage(1008));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MAIN_UPDATE_VALUE));
     }
 
     @Override

@@ -261,9 +261,9 @@ public class LiftContributionActivity extends XBaseActivity<LiftContributionCont
 
     @Override
     public void onSuccess2(CommonBean resp) {
-        // This activity also receives sticky 1008 because useEventBus returns true. That handler
+        // This activity also receives sticky MAIN_UPDATE_VALUE because useEventBus returns true. That handler
         // re-reads contributionValue from MMKV into the header.
-        EventBusUtils.postSticky(new EventMessage(1008));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MAIN_UPDATE_VALUE));
     }
 
     @Override
@@ -308,7 +308,7 @@ public class LiftContributionActivity extends XBaseActivity<LiftContributionCont
     @Override
     public void onReceiveStickyEvent(EventMessage messageEvent) {
         super.onReceiveStickyEvent(messageEvent);
-        if (messageEvent.getCode() == 1008) {
+        if (messageEvent.getCode() == EventCode.MAIN_UPDATE_VALUE) {
             String contributionValue = MMKVUtils.getInstance().decodeString("contributionValue");
             tvContributionValue.setText(contributionValue);
         }

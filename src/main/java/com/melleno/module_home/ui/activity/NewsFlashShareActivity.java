@@ -25,6 +25,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XConstant;
@@ -226,8 +227,8 @@ public class NewsFlashShareActivity extends XBaseActivity<NewsFlashShareContract
 
     @Override
     public void onSuccess(CommonBean resultBean) {
-        // Sticky, so a subscriber that registers after this screen closes still receives 1008.
-        EventBusUtils.postSticky(new EventMessage(1008));
+        // Sticky, so a subscriber that registers after this screen closes still receives MAIN_UPDATE_VALUE.
+        EventBusUtils.postSticky(new EventMessage(EventCode.MAIN_UPDATE_VALUE));
         finish();
     }
 

@@ -29,6 +29,7 @@ import com.melleno.common_library.entity.PaymentTypeBean;
 import com.melleno.common_library.entity.WeChatPayBean;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.Utils;
 import com.melleno.common_library.utils.WXPayUtils;
@@ -290,9 +291,9 @@ public class ReceiveActivity extends XBaseActivity<ReceiveContract.View, Receive
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                         ToastUtils.showShort("支付完成");
-                        // Sticky 1004 is posted before finishing, so later subscribers still see
-                        // it. The 1010 event path does the same.
-                        EventBusUtils.postSticky(new EventMessage(1004));
+                        // Sticky MINE_UPDATE_USER is posted before finishing, so later subscribers still see
+                        // it. The WX_PAY_SUCCESS event path does the same.
+                        EventBusUtils.postSticky(new EventMessage(EventCode.MINE_UPDATE_USER));
                         finish();
                     } else {
                         // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
@@ -340,10 +341,10 @@ public class ReceiveActivity extends XBaseActivity<ReceiveContract.View, Receive
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // 1010 ends the screen the same way as a successful Alipay result: sticky 1004, then
+        // WX_PAY_SUCCESS ends the screen the same way as a successful Alipay result: sticky MINE_UPDATE_USER, then
         // finish.
-        if (eventMessage.getCode() == 1010) {
-            EventBusUtils.postSticky(new EventMessage(1004));
+        if (eventMessage.getCode() == EventCode.WX_PAY_SUCCESS) {
+            EventBusUtils.postSticky(new EventMessage(EventCode.MINE_UPDATE_USER));
             finish();
         }
     }

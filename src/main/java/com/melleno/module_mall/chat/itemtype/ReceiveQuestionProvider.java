@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
 import com.melleno.module_mall.chat.adapter.IMQuestionAdapter;
@@ -63,7 +64,7 @@ public class ReceiveQuestionProvider extends BaseItemProvider<MessageBean> {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 
                 // Echoes the tapped question as a sent text message, already marked read, and
-                // posts it under event code 1015.
+                // posts it under event code SEND_MESSAGE_QUESTION.
                 MessageBean questionMessage = new MessageBean();
                 questionMessage.setType(MessageBean.TYPE_TEXT);
                 questionMessage.setRole(MessageBean.SEND_MESSAGE);
@@ -71,7 +72,7 @@ public class ReceiveQuestionProvider extends BaseItemProvider<MessageBean> {
                 questionMessage.setTime(DateUtils.getCurrentTime());
                 questionMessage.setMessage(XStringUtils.getStringEmpty(questionAdapter.getItem(position).getQuestion()));
 
-                EventBusUtils.post(new EventMessage<>(1015,questionMessage));
+                EventBusUtils.post(new EventMessage<>(EventCode.SEND_MESSAGE_QUESTION,questionMessage));
 
                 // 一秒后以客服身份推送该问题的答案
                 new Handler().postDelayed(new Runnable() {
@@ -87,9 +88,9 @@ public class ReceiveQuestionProvider extends BaseItemProvider<MessageBean> {
                         // thread's looper, which is the thread convert ran on.
                         answerMessage.setMessage(XStringUtils.getStringEmpty(questionAdapter.getItem(position).getAnswer()));
 
-                        // The received answer goes out under 1016, separate from the question's
-                        // 1015.
-                        EventBusUtils.post(new EventMessage<>(1016,answerMessage));
+                        // The received answer goes out under SEND_MESSAGE_ANSWER, separate from the question's
+                        // SEND_MESSAGE_QUESTION.
+                        EventBusUtils.post(new EventMessage<>(EventCode.SEND_MESSAGE_ANSWER,answerMessage));
                     }
                 },1000);
 

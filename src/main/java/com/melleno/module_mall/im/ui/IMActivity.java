@@ -26,6 +26,7 @@ import com.melleno.common_library.http.RetrofitMallManage;
 import com.melleno.common_library.http.RxSchedulers;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
@@ -834,19 +835,19 @@ public class IMActivity extends BaseActivity implements CancelAdapt {
     }
 
     /**
-     * Posts sticky event 1014 before closing, so a later subscriber still receives it after this
+     * Posts sticky event MALL_UPDATE_IM_MESSAGE before closing, so a later subscriber still receives it after this
      * screen has finished.
      */
     @OnClick({R2.id.iv_back})
     public void onViewClicked() {
-        EventBusUtils.postSticky(new EventMessage<>(1014));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_IM_MESSAGE));
         closeConnect();
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EventBusUtils.postSticky(new EventMessage<>(1014));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_IM_MESSAGE));
         closeConnect();
     }
 

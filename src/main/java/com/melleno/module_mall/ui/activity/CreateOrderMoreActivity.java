@@ -24,6 +24,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -399,8 +400,8 @@ public class CreateOrderMoreActivity extends XBaseActivity<CreateOrderMoreContra
         startActivity(intent);
 
         // Posted sticky so subscribers that register later still receive these events.
-        EventBusUtils.postSticky(new EventMessage<>(1009));
-        EventBusUtils.postSticky(new EventMessage<>(1011));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_GOODS_INFO));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.SHOPPING_TROLLEY_NUMBER));
         // Finishing here means Back from the payment screen does not return to this already
         // submitted order.
         finish();

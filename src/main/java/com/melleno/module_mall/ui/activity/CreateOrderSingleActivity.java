@@ -23,6 +23,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -291,7 +292,7 @@ public class CreateOrderSingleActivity extends XBaseActivity<CreateOrderSingleCo
 
     @Override
     public void onCreateOrderSuccess(CreateOrderBean createOrderBean) {
-        // Opens the payment screen for the new order with type "0". A sticky event 1009 is posted
+        // Opens the payment screen for the new order with type "0". A sticky event MALL_UPDATE_GOODS_INFO is posted
         // so that receivers registering later still get it. This screen then closes.
         Intent intent = new Intent(this, PaymentOrderActivity.class);
         intent.putExtra("type", "0");
@@ -299,7 +300,7 @@ public class CreateOrderSingleActivity extends XBaseActivity<CreateOrderSingleCo
         intent.putExtra("orderTime", XStringUtils.getStringEmpty(createOrderBean.getCreatedAt()));
         startActivity(intent);
 
-        EventBusUtils.postSticky(new EventMessage<>(1009));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_GOODS_INFO));
 
         finish();
     }

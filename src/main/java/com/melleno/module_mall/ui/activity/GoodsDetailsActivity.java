@@ -456,7 +456,7 @@ public class GoodsDetailsActivity extends XBaseActivity<GoodsInfoContract.View, 
     public void onTrolleySuccess(ShoppingTrolleyBean bean) {
         ToastUtils.showShort("加入购物车成功");
         sTrolley(bean.getCount());
-        EventBusUtils.postSticky(new EventMessage(1011));
+        EventBusUtils.postSticky(new EventMessage(EventCode.SHOPPING_TROLLEY_NUMBER));
     }
 
     @Override

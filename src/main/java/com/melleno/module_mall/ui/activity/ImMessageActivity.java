@@ -22,6 +22,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.CustomPopup;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.ItemDecoration;
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * Conversation list for the stored user. A tap opens the chat, and a long press confirms, then
- * deletes. The list reloads on pull, after a delete, and on sticky event 1014.
+ * deletes. The list reloads on pull, after a delete, and on sticky event MALL_UPDATE_IM_MESSAGE.
  */
 public class ImMessageActivity extends XBaseActivity<ImMessageContract.View, ImMessageContract.Presenter> implements ImMessageContract.View {
   @BindView(R2.id.tv_title)
@@ -201,7 +202,7 @@ public class ImMessageActivity extends XBaseActivity<ImMessageContract.View, ImM
   public void onReceiveStickyEvent(EventMessage msg) {
     // super runs first so the base handling still applies to every sticky event.
     super.onReceiveStickyEvent(msg);
-    if (msg.getCode() == 1014) {
+    if (msg.getCode() == EventCode.MALL_UPDATE_IM_MESSAGE) {
       getMessage();
     }
   }

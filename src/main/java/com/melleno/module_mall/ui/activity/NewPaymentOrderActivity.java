@@ -23,6 +23,7 @@ import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.WXPayUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -241,7 +242,7 @@ public class NewPaymentOrderActivity extends XBaseActivity<NewPaymentOrderContra
                         intent.putExtra("payType", payType); //支付方式
                         intent.putExtra("type", "2");
                         startActivity(intent);
-                        EventBusUtils.postSticky(new EventMessage<String>(1008));
+                        EventBusUtils.postSticky(new EventMessage<String>(EventCode.MAIN_UPDATE_VALUE));
                         finish();
                     } else {
                         ToastUtils.showShort("支付失败");
@@ -312,8 +313,8 @@ public class NewPaymentOrderActivity extends XBaseActivity<NewPaymentOrderContra
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
         // Runs the same success flow as the Alipay handler. It opens the success screen, posts
-        // event 1008 and closes this screen.
-        if (event.getCode() == 1010) {
+        // event MAIN_UPDATE_VALUE and closes this screen.
+        if (event.getCode() == EventCode.WX_PAY_SUCCESS) {
             Intent intent = new Intent(NewPaymentOrderActivity.this, PaymentSuccessActivity.class);
             intent.putExtra("amount", XStringUtils.getTwoDecimals(amount)); //支付金额
             intent.putExtra("orderId", ""); //订单id
@@ -322,7 +323,7 @@ public class NewPaymentOrderActivity extends XBaseActivity<NewPaymentOrderContra
             intent.putExtra("payType", payType); //支付方式
             intent.putExtra("type", "2");
             startActivity(intent);
-            EventBusUtils.postSticky(new EventMessage<String>(1008));
+            EventBusUtils.postSticky(new EventMessage<String>(EventCode.MAIN_UPDATE_VALUE));
             finish();
         }
     }

@@ -29,6 +29,7 @@ import com.melleno.common_library.entity.PaymentTypeBean;
 import com.melleno.common_library.entity.WeChatPayBean;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.WXPayUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -235,7 +236,7 @@ public class Payment2Activity extends XBaseActivity<Payment2Contract.View, Payme
 
     @Override
     public void onWeChatPaySuccess(WeChatPayBean weChatPayBean) {
-        // The WeChat result does not come back here. Success arrives as sticky event 1010, which
+        // The WeChat result does not come back here. Success arrives as sticky event WX_PAY_SUCCESS, which
         // onReceiveStickyEvent handles.
         new WXPayUtils.WXPayBuilder().setAppId("YOUR_WECHAT_APP_ID")
                 .setPartnerId(weChatPayBean.getPartnerid())
@@ -322,7 +323,7 @@ public class Payment2Activity extends XBaseActivity<Payment2Contract.View, Payme
     }
 
     /**
-     * Required so the sticky WeChat success event 1010 reaches this activity.
+     * Required so the sticky WeChat success event WX_PAY_SUCCESS reaches this activity.
      */
     @Override
     public boolean useEventBus() {
@@ -334,7 +335,7 @@ public class Payment2Activity extends XBaseActivity<Payment2Contract.View, Payme
         super.onReceiveStickyEvent(msg);
 
         switch (msg.getCode()) {
-            case 1010://微信支付成功
+            case EventCode.WX_PAY_SUCCESS://微信支付成功
                 dataIntent();
                 break;
         }
@@ -342,7 +343,7 @@ public class Payment2Activity extends XBaseActivity<Payment2Contract.View, Payme
 
     /**
      * orderId is sent both as orderId and as orderSn. payName is set only when confirm is pressed.
-     * Sticky event 1008 is posted after the success screen is launched, then this screen closes.
+     * Sticky event MAIN_UPDATE_VALUE is posted after the success screen is launched, then this screen closes.
      */
     private void dataIntent() {
         Intent intent = new Intent(this, PaymentSuccessActivity.class);
@@ -354,7 +355,7 @@ public class Payment2Activity extends XBaseActivity<Payment2Contract.View, Payme
         intent.putExtra("type", "2");
         startActivity(intent);
 
-        EventBusUtils.postSticky(new EventMessage(1008));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MAIN_UPDATE_VALUE));
         finish();
     }
 

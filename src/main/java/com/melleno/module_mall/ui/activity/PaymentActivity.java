@@ -31,6 +31,7 @@ import com.melleno.common_library.entity.WeChatPayBean;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PasswordPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.Utils;
 import com.melleno.common_library.utils.WXPayUtils;
@@ -276,7 +277,7 @@ public class PaymentActivity extends XBaseActivity<PaymentContract.View, Payment
 
     @Override
     public void onWeChatPaySuccess(WeChatPayBean bean) {
-        // Completion is not reported back to this callback. The sticky event with code 1010 leads
+        // Completion is not reported back to this callback. The sticky event with code WX_PAY_SUCCESS leads
         // to dataIntent instead.
         new WXPayUtils.WXPayBuilder().setAppId("YOUR_WECHAT_APP_ID")
                 .setPartnerId(bean.getPartnerid())
@@ -346,8 +347,8 @@ public class PaymentActivity extends XBaseActivity<PaymentContract.View, Payment
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // Code 1010 is handled like a successful token or Alipay payment.
-        if (eventMessage.getCode() == 1010) {
+        // Code WX_PAY_SUCCESS is handled like a successful token or Alipay payment.
+        if (eventMessage.getCode() == EventCode.WX_PAY_SUCCESS) {
             dataIntent();
         }
     }
@@ -359,7 +360,7 @@ public class PaymentActivity extends XBaseActivity<PaymentContract.View, Payment
     }
 
     /**
-     * Hands the order details to the success screen, posts sticky event 1008 so later subscribers
+     * Hands the order details to the success screen, posts sticky event MAIN_UPDATE_VALUE so later subscribers
      * still receive it, then finishes so back does not return here.
      */
     private void dataIntent() {
@@ -371,7 +372,7 @@ public class PaymentActivity extends XBaseActivity<PaymentContract.View, Payment
         intent.putExtra("orderTime", createTime);
         intent.putExtra("type", "1");
         startActivity(intent);
-        EventBusUtils.postSticky(new EventMessage(1008));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MAIN_UPDATE_VALUE));
         finish();
     }
 

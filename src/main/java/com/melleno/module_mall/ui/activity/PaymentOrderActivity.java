@@ -26,6 +26,7 @@ import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PayPasswordPopup;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.Utils;
 import com.melleno.common_library.utils.WXPayUtils;
@@ -118,8 +119,8 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
                         startActivity(intent);
 
                         // Posted sticky, so subscribers that register after this activity finishes
-                        // still receive 1008.
-                        EventBusUtils.postSticky(new EventMessage<>(1008));
+                        // still receive MAIN_UPDATE_VALUE.
+                        EventBusUtils.postSticky(new EventMessage<>(EventCode.MAIN_UPDATE_VALUE));
                         finish();
                     } else {
                         ToastUtils.showShort("支付失败");
@@ -384,7 +385,7 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
         intent.putExtra("type", "1");
         startActivity(intent);
 
-        EventBusUtils.postSticky(new EventMessage<>(1008));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MAIN_UPDATE_VALUE));
         finish();
     }
 
@@ -406,9 +407,9 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Code 1010 leads to the same success screen and 1008 event as an Alipay "9000" result. It
+        // Code WX_PAY_SUCCESS leads to the same success screen and MAIN_UPDATE_VALUE event as an Alipay "9000" result. It
         // uses the selected payType and the money amount.
-        if (event.getCode() == 1010) {
+        if (event.getCode() == EventCode.WX_PAY_SUCCESS) {
             Intent intent = new Intent(this, PaymentSuccessActivity.class);
             intent.putExtra("orderId", orderId);
             intent.putExtra("orderSn", orderSn);
@@ -418,7 +419,7 @@ public class PaymentOrderActivity extends XBaseActivity<PaymentOrderContract.Vie
             intent.putExtra("type", "1");
             startActivity(intent);
 
-            EventBusUtils.postSticky(new EventMessage<>(1008));
+            EventBusUtils.postSticky(new EventMessage<>(EventCode.MAIN_UPDATE_VALUE));
             finish();
         }
     }

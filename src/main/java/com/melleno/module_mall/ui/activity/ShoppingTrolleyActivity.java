@@ -30,6 +30,7 @@ import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
@@ -265,9 +266,9 @@ public class ShoppingTrolleyActivity extends XBaseActivity<ShoppingTrolleyContra
     public void onDeleteSuccess(CommonBean data) {
         getData();
 
-        // Code 1011 tells listeners the cart changed. This activity reloads on it in
+        // Code SHOPPING_TROLLEY_NUMBER tells listeners the cart changed. This activity reloads on it in
         // onReceiveStickyEvent.
-        EventBusUtils.postSticky(new EventMessage<>(1011));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.SHOPPING_TROLLEY_NUMBER));
     }
 
     @Override
@@ -283,7 +284,7 @@ public class ShoppingTrolleyActivity extends XBaseActivity<ShoppingTrolleyContra
         shopNumber = Integer.parseInt(XStringUtils.getNumberEmpty(String.valueOf(data.size())));
         defaultState();
 
-        EventBusUtils.postSticky(new EventMessage<>(1011));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.SHOPPING_TROLLEY_NUMBER));
     }
 
     @Override
@@ -585,7 +586,7 @@ public class ShoppingTrolleyActivity extends XBaseActivity<ShoppingTrolleyContra
         super.onReceiveStickyEvent(message);
 
         // Only the cart-changed code triggers a reload; other codes are left to the base class.
-        if (message.getCode() == 1011) {
+        if (message.getCode() == EventCode.SHOPPING_TROLLEY_NUMBER) {
             getData();
         }
     }

@@ -18,6 +18,7 @@ import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.AddressListBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.ItemDecoration;
@@ -185,8 +186,8 @@ public class AddressActivity extends XBaseActivity<AddressContract.View, Address
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Sticky event 1005 reloads the list.
-        if (event.getCode() == 1005) {
+        // Sticky event MINE_UPDATE_ADDRESS reloads the list.
+        if (event.getCode() == EventCode.MINE_UPDATE_ADDRESS) {
             getAddress(usrId, usrHash);
         }
     }

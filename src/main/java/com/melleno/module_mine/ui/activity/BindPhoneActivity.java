@@ -16,6 +16,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XCountDown;
@@ -34,7 +35,7 @@ import retrofit2.Response;
 
 /**
  * Binds a phone number in three steps: image captcha, SMS code, then the bind request. On success
- * it stores usrPhone, posts sticky event 1003 and closes.
+ * it stores usrPhone, posts sticky event MINE_UPDATE_PHONE and closes.
  */
 public class BindPhoneActivity extends XBaseActivity<BindPhoneContract.View, BindPhoneContract.Presenter> implements BindPhoneContract.View {
     @BindView(R2.id.tv_title)
@@ -137,8 +138,8 @@ public class BindPhoneActivity extends XBaseActivity<BindPhoneContract.View, Bin
         String phone = XStringUtils.getStringEmpty(etPhone.getText().toString());
         MMKVUtils.getInstance().enCodeString("usrPhone", phone);
         // The event is sticky, so a subscriber that registers later still receives the new number
-        // under code 1003.
-        EventBusUtils.postSticky(new EventMessage<String>(1003, phone));
+        // under code MINE_UPDATE_PHONE.
+        EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_PHONE, phone));
         finish();
     }
 

@@ -14,6 +14,7 @@ import com.melleno.common_library.bean.UserInfoBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -23,7 +24,7 @@ import com.melleno.module_mine.contract.ChangeNickContract;
 import com.melleno.module_mine.presenter.ChangeNickPresenter;
 
 /**
- * Changes the nickname. On success it stores usrNickname, posts sticky event 1001 with the new
+ * Changes the nickname. On success it stores usrNickname, posts sticky event MINE_UPDATE_NICK with the new
  * name and closes.
  */
 public class ChangeNickActivity extends XBaseActivity<ChangeNickContract.View, ChangeNickContract.Presenter> implements ChangeNickContract.View {
@@ -73,8 +74,8 @@ public class ChangeNickActivity extends XBaseActivity<ChangeNickContract.View, C
         // Stores the nickname the server returned, not the typed text.
         String nickname = XStringUtils.getStringEmpty(bean.getUsrNickname());
         MMKVUtils.getInstance().enCodeString("usrNickname", nickname);
-        // The event is sticky, so a subscriber that registers later still receives code 1001.
-        EventBusUtils.postSticky(new EventMessage<String>(1001, nickname));
+        // The event is sticky, so a subscriber that registers later still receives code MINE_UPDATE_NICK.
+        EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_NICK, nickname));
         finish();
     }
 

@@ -15,6 +15,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mine.R;
@@ -69,9 +70,9 @@ public class ChangePayPasswordActivity extends XBaseActivity<ChangePayPasswordCo
 
     @Override
     public void onSuccess(CommonBean bean) {
-        // Sticky event code 1004 is posted before finish(). Subscribers must match this code.
+        // Sticky event code MINE_UPDATE_USER is posted before finish(). Subscribers must match this code.
         // Unlike a login-password change, the session is kept.
-        EventBusUtils.postSticky(new EventMessage<>(1004));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_USER));
         finish();
     }
 

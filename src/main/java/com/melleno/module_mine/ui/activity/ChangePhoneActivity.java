@@ -14,6 +14,7 @@ import com.melleno.common_library.bean.VCodeBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XCountDown;
 import com.melleno.common_library.utils.XStringUtils;
@@ -90,10 +91,10 @@ public class ChangePhoneActivity extends XBaseActivity<ChangePhoneContract.View,
     @Override
     public void onSuccess(UserInfoBean bean) {
         // The new number is taken from the server response, not the edit text. A null number is
-        // stored and posted as "" under event code 1003.
+        // stored and posted as "" under event code MINE_UPDATE_PHONE.
         String phone = XStringUtils.getStringEmpty(bean.getUsrPhone());
         MMKVUtils.getInstance().enCodeString("usrPhone", phone);
-        EventBusUtils.postSticky(new EventMessage<String>(1003, phone));
+        EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_PHONE, phone));
         finish();
     }
 

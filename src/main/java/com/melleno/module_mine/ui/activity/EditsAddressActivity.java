@@ -25,6 +25,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -40,7 +41,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 /**
  * Edits or deletes the one saved shipping address passed in as the "address" extra. Saving and
- * deleting both post event 1005 and then close the screen.
+ * deleting both post event MINE_UPDATE_ADDRESS and then close the screen.
  */
 public class EditsAddressActivity extends XBaseActivity<EditsAddressContract.View, EditsAddressContract.Presenter> implements EditsAddressContract.View, CancelAdapt {
 
@@ -142,7 +143,7 @@ public class EditsAddressActivity extends XBaseActivity<EditsAddressContract.Vie
     public void onSuccess(CommonBean data) {
         // Same event as onDSuccess. It is posted before finish() so listeners hear of the change
         // before the screen closes.
-        EventBusUtils.postSticky(new EventMessage<>(1005));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ADDRESS));
         finish();
     }
 
@@ -153,7 +154,7 @@ public class EditsAddressActivity extends XBaseActivity<EditsAddressContract.Vie
 
     @Override
     public void onDSuccess(CommonBean data) {
-        EventBusUtils.postSticky(new EventMessage<>(1005));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ADDRESS));
         finish();
     }
 

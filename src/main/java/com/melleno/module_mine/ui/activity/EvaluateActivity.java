@@ -49,7 +49,7 @@ import okhttp3.RequestBody;
 /**
  * describe 评价晒单: the goods of a completed order ("orderId", "goodsImg", "goodsName", "sku",
  * "number"), rated with stars, with a text and up to three pictures; afterwards the order shows as
- * reviewed (event 1007 reloads its details).
+ * reviewed (event MINE_UPDATE_ORDER_INFO reloads its details).
  */
 public class EvaluateActivity extends XBaseActivity<EvaluateContract.View, EvaluateContract.Presenter> implements EvaluateContract.View {
     @BindView(R2.id.tv_title)

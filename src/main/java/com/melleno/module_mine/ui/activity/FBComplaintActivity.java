@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
@@ -78,7 +79,7 @@ public class FBComplaintActivity extends XBaseActivity<FBComplaintContract.View,
         tvTitle.setText(R.string.mine_message);
 
         // The credentials are read once here. Every later reload, from pull-to-refresh or event
-        // 1013, reuses these values.
+        // MINE_UPDATE_FBC_MESSAGE, reuses these values.
         usrId = MMKVUtils.getInstance().decodeString("usrId");
         usrHash = MMKVUtils.getInstance().decodeString("usrHash");
 
@@ -167,8 +168,8 @@ public class FBComplaintActivity extends XBaseActivity<FBComplaintContract.View,
     @Override
     public void onReceiveStickyEvent(EventMessage stickyEvent) {
         super.onReceiveStickyEvent(stickyEvent);
-        // 1013: a feedback entry was read or deleted, reload the list
-        if (stickyEvent.getCode() == 1013){
+        // MINE_UPDATE_FBC_MESSAGE: a feedback entry was read or deleted, reload the list
+        if (stickyEvent.getCode() == EventCode.MINE_UPDATE_FBC_MESSAGE){
             getMessage();
         }
     }

@@ -16,6 +16,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.module_mine.R;
 import com.melleno.module_mine.R2;
@@ -98,8 +99,8 @@ public class FBComplaintInfoActivity extends XBaseActivity<FBComplaintInfoContra
 
     @Override
     public void onDFBComplaintSuccess(CommonBean feedBackCommonBean) {
-        // 1013 makes the feedback list reload
-        EventBusUtils.postSticky(new EventMessage<>(1013));
+        // MINE_UPDATE_FBC_MESSAGE makes the feedback list reload
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_FBC_MESSAGE));
         // The screen closes once the delete succeeds. The event is sticky, so the list screen
         // still receives it even if it registers afterwards.
         finish();
@@ -112,9 +113,9 @@ public class FBComplaintInfoActivity extends XBaseActivity<FBComplaintInfoContra
 
     @Override
     public void onIsReadSuccess(CommonBean feedBackCommonBean1) {
-        // Posting 1013 after marking the entry read makes the list reload and show the new state.
+        // Posting MINE_UPDATE_FBC_MESSAGE after marking the entry read makes the list reload and show the new state.
         // This screen stays open.
-        EventBusUtils.postSticky(new EventMessage<>(1013));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_FBC_MESSAGE));
     }
 
     @Override

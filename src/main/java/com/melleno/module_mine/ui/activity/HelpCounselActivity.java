@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.melleno.common_library.base.XBaseActivity;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -336,8 +337,8 @@ public class HelpCounselActivity extends XBaseActivity<HelpCounselContract.View,
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // Sticky event code 1013 reloads the page data.
-        if (eventMessage.getCode() == 1013) {
+        // Sticky event code MINE_UPDATE_FBC_MESSAGE reloads the page data.
+        if (eventMessage.getCode() == EventCode.MINE_UPDATE_FBC_MESSAGE) {
             getHCounsel();
         }
     }

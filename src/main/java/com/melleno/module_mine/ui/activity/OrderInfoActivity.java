@@ -26,6 +26,7 @@ import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.popup.PermissionsPopup;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -315,9 +316,9 @@ public class OrderInfoActivity extends XBaseActivity<OrderInfoContract.View, Ord
 
     @Override
     public void onDSuccess(CommonBean bean) {
-        // Deleting removes the order, so the list is notified via sticky event 1006 and this
+        // Deleting removes the order, so the list is notified via sticky event MINE_UPDATE_ORDER and this
         // screen closes.
-        EventBusUtils.postSticky(new EventMessage<>(1006));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ORDER));
         finish();
     }
 
@@ -328,7 +329,7 @@ public class OrderInfoActivity extends XBaseActivity<OrderInfoContract.View, Ord
 
     @Override
     public void onCSuccess(CommonBean bean) {
-        EventBusUtils.postSticky(new EventMessage<>(1006));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ORDER));
         finish();
     }
 
@@ -343,7 +344,7 @@ public class OrderInfoActivity extends XBaseActivity<OrderInfoContract.View, Ord
      */
     @Override
     public void onQSuccess(CommonBean bean) {
-        EventBusUtils.postSticky(new EventMessage<>(1006));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ORDER));
         getData();
         evaluate();
     }
@@ -522,7 +523,7 @@ public class OrderInfoActivity extends XBaseActivity<OrderInfoContract.View, Ord
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
         // Other event codes are left to the base class.
-        if (event.getCode() == 1007) {
+        if (event.getCode() == EventCode.MINE_UPDATE_ORDER_INFO) {
             getData();
         }
     }

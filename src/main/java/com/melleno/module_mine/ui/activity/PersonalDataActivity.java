@@ -27,6 +27,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PermissionsPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.GlideEngine;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
@@ -308,9 +309,9 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
         String url = XStringUtils.getImage(result.getUsrIconurl());
         ImageLoaderManager.loadImage(url, ivHead, R.drawable.default_icon);
         MMKVUtils.getInstance().enCodeString("usrIconurl", url);
-        // Sticky code 1000 carries the new avatar URL, so screens that subscribe later still get
+        // Sticky code MINE_UPDATE_HEAD carries the new avatar URL, so screens that subscribe later still get
         // it.
-        EventBusUtils.postSticky(new EventMessage<>(1000, url));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_HEAD, url));
         // Runs only after a successful upload. OkHttp reads a File body while sending, so clearing
         // the picker cache earlier would remove the compressed or cropped file before it is sent.
         deleteCache();
@@ -352,20 +353,20 @@ public class PersonalDataActivity extends XBaseActivity<PersonalDataContract.Vie
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // 1001 carries the nickname, 1002 the real name and 1003 the phone number. 1004 triggers a
+        // MINE_UPDATE_NICK carries the nickname, MINE_REAL_NAME the real name and MINE_UPDATE_PHONE the phone number. MINE_UPDATE_USER triggers a
         // user-info reload that ends in onUserSuccess.
-        if (event.getCode() == 1001) {
+        if (event.getCode() == EventCode.MINE_UPDATE_NICK) {
             tvNickName.setText(XStringUtils.getStringEmpty(event.getData().toString()));
         }
-        if (event.getCode() == 1002) {
+        if (event.getCode() == EventCode.MINE_REAL_NAME) {
             tvAuthentication.setText(XStringUtils.getStringEmpty(event.getData().toString()));
             usrIsIdentity = MMKVUtils.getInstance().decodeString("usrIsIdentity");
         }
-        if (event.getCode() == 1003) {
+        if (event.getCode() == EventCode.MINE_UPDATE_PHONE) {
             tvPhoneNumber.setText(XStringUtils.settingPhone(event.getData().toString()));
             usrPhone = event.getData().toString();
         }
-        if (event.getCode() == 1004) {
+        if (event.getCode() == EventCode.MINE_UPDATE_USER) {
             mPresenter.getUserInfo(usrId, usrHash);
         }
     }

@@ -30,6 +30,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.popup.PermissionsPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.GlideEngine;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -312,8 +313,8 @@ public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealN
         MMKVUtils.getInstance().enCodeString("usrIdentity", XStringUtils.getStringEmpty(userInfoBean.getUsrIdentity()));
         MMKVUtils.getInstance().enCodeString("usrIsIdentity", XStringUtils.getStringEmpty(userInfoBean.getUsrIsIdentity()));
         // A sticky event stays available, so a subscriber registering after this screen finishes
-        // still receives event 1002 with the name.
-        EventBusUtils.postSticky(new EventMessage(1002, usrRealname));
+        // still receives event MINE_REAL_NAME with the name.
+        EventBusUtils.postSticky(new EventMessage(EventCode.MINE_REAL_NAME, usrRealname));
         deleteCache();
         finish();
     }
@@ -333,7 +334,7 @@ public class RealNameActivity extends XBaseActivity<RealNameContract.View, RealN
         MMKVUtils.getInstance().enCodeString("usrRealname", usrRealname);
         MMKVUtils.getInstance().enCodeString("usrIdentity", XStringUtils.getStringEmpty(userInfoBean.getUsrIdentity()));
         MMKVUtils.getInstance().enCodeString("usrIsIdentity", XStringUtils.getStringEmpty(userInfoBean.getUsrIsIdentity()));
-        EventBusUtils.postSticky(new EventMessage(1002, usrRealname));
+        EventBusUtils.postSticky(new EventMessage(EventCode.MINE_REAL_NAME, usrRealname));
         deleteCache();
         finish();
     }

@@ -16,6 +16,7 @@ import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XCountDown;
 import com.melleno.common_library.utils.XStringUtils;
@@ -29,7 +30,7 @@ import java.util.Map;
 
 /**
  * describe 设置支付密码: an SMS code sent to the bound phone and the new 6-digit pay password. On
- * success it posts sticky event 1004 (the profile reloads the password states) and closes.
+ * success it posts sticky event MINE_UPDATE_USER (the profile reloads the password states) and closes.
  */
 @Route(path = "/module_mine/SetPayPasswordActivity")
 public class SetPayPasswordActivity extends XBaseActivity<SetPayPasswordContract.View, SetPayPasswordContract.Presenter> implements SetPayPasswordContract.View {
@@ -84,7 +85,7 @@ public class SetPayPasswordActivity extends XBaseActivity<SetPayPasswordContract
 
     @Override
     public void onSuccess(CommonBean commonBean) {
-        EventBusUtils.postSticky(new EventMessage<>(1004));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_USER));
         finish();
     }
 

@@ -18,6 +18,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.mvvm.MBaseActivity;
 import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -30,7 +31,7 @@ import java.util.Map;
 
 /**
  * Edits one saved address, opened from the list's edit icon with the address in the "address"
- * extra; a save or delete posts event 1005 so the list reloads.
+ * extra; a save or delete posts event MINE_UPDATE_ADDRESS so the list reloads.
  */
 public class EditsAddress2Activity extends MBaseActivity<ActivityEditsAddress2Binding, Address2ViewModel> implements View.OnClickListener {
 
@@ -169,7 +170,7 @@ public class EditsAddress2Activity extends MBaseActivity<ActivityEditsAddress2Bi
                 .asCustom(new CustomPopup(this, getString(R.string.mine_is_delete_address),
                         getString(R.string.mine_cancel), getString(R.string.mine_confirm), () -> viewModel.getDeleteAddress(usrId, usrHash, adId).observe(this, commonBean -> {
                     //通知地址列表刷新
-                    EventBusUtils.postSticky(new EventMessage<>(1005));
+                    EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ADDRESS));
                     finish();
                 })))
                 .show();
@@ -203,7 +204,7 @@ public class EditsAddress2Activity extends MBaseActivity<ActivityEditsAddress2Bi
             // open.
             viewModel.getNewAddress(map).observe(this, commonBean -> {
                 //通知地址列表刷新
-                EventBusUtils.postSticky(new EventMessage<>(1005));
+                EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ADDRESS));
                 finish();
             });
         }

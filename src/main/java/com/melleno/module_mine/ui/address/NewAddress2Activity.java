@@ -15,6 +15,7 @@ import com.melleno.common_library.citydata.cityjd.JDCityPicker;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.mvvm.MBaseActivity;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XUtils;
 import com.melleno.module_mine.BR;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Form for adding an address; a successful save posts event 1005 so the list reloads, then closes.
+ * Form for adding an address; a successful save posts event MINE_UPDATE_ADDRESS so the list reloads, then closes.
  */
 public class NewAddress2Activity extends MBaseActivity<ActivityNewAddress2Binding, Address2ViewModel> implements View.OnClickListener {
 
@@ -148,7 +149,7 @@ public class NewAddress2Activity extends MBaseActivity<ActivityNewAddress2Bindin
             // for another try.
             viewModel.getNewAddress(map).observe(this, commonBean -> {
 
-                EventBusUtils.postSticky(new EventMessage<>(1005));
+                EventBusUtils.postSticky(new EventMessage<>(EventCode.MINE_UPDATE_ADDRESS));
                 finish();
             });
         }

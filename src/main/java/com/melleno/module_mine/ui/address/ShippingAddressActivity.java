@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.melleno.common_library.entity.AddressListBean;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.mvvm.MBaseActivity;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
 import com.melleno.module_mine.BR;
@@ -160,8 +161,8 @@ public class ShippingAddressActivity extends MBaseActivity<ActivityShippingAddre
     @Override
     public void onReceiveStickyEvent(EventMessage eventMessage) {
         super.onReceiveStickyEvent(eventMessage);
-        // Code 1005 is posted by the new and edit screens after a successful save or delete.
-        if (eventMessage.getCode()==1005){
+        // Code MINE_UPDATE_ADDRESS is posted by the new and edit screens after a successful save or delete.
+        if (eventMessage.getCode()==EventCode.MINE_UPDATE_ADDRESS){
             addressList();
         }
     }
@@ -169,7 +170,7 @@ public class ShippingAddressActivity extends MBaseActivity<ActivityShippingAddre
 
     @Override
     public boolean useEventBus() {
-        // Needed to receive event 1005 at all.
+        // Needed to receive event MINE_UPDATE_ADDRESS at all.
         return true;
     }
 }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melleno.common_library.base.lBaseFragment;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.widget.ItemTBDecoration;
 import com.melleno.module_mine.R;
@@ -181,8 +182,8 @@ public class ShippedOrdersFragment extends lBaseFragment<OrderContract.View, Ord
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Code 1006 reloads from the first page and replaces whatever has been loaded so far.
-        if (event.getCode() ==1006){
+        // Code MINE_UPDATE_ORDER reloads from the first page and replaces whatever has been loaded so far.
+        if (event.getCode() ==EventCode.MINE_UPDATE_ORDER){
             pageNo=1;
             data(pageNo, 50);
         }

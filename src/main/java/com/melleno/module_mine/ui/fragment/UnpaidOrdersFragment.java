@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melleno.common_library.base.lBaseFragment;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.widget.ItemTBDecoration;
 import com.melleno.module_mine.R;
@@ -192,7 +193,7 @@ public class UnpaidOrdersFragment extends lBaseFragment<OrderContract.View, Orde
         super.onReceiveStickyEvent(message);
 
         // Resets to page 1 so the reply replaces the list rather than appending to it.
-        if (message.getCode() == 1006) {
+        if (message.getCode() == EventCode.MINE_UPDATE_ORDER) {
 
             pageNo = 1;
             data(pageNo, 50);

@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.mvvm.MBaseFragment;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.widget.ItemLTRBDecoration;
 import com.melleno.module_mine.BR;
@@ -35,7 +36,7 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
     private Order2Adapter order2Adapter;
     /**
      * 1-based page last loaded. It advances when a later page arrives and is reset to 1 on
-     * refresh and on event 1006.
+     * refresh and on event MINE_UPDATE_ORDER.
      */
     private int pageNo = 1;
     private String status = "";
@@ -171,8 +172,8 @@ public class Order2Fragment extends MBaseFragment<FragmentOrder2Binding, Order2V
     @Override
     public void onReceiveStickyEvent(EventMessage message) {
         super.onReceiveStickyEvent(message);
-        // Sticky event 1006 reloads from the first page.
-        if (message.getCode() == 1006) {
+        // Sticky event MINE_UPDATE_ORDER reloads from the first page.
+        if (message.getCode() == EventCode.MINE_UPDATE_ORDER) {
             pageNo = 1;
             getOrder(1);
         }

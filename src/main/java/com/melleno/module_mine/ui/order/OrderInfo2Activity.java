@@ -28,6 +28,7 @@ import com.melleno.common_library.mvvm.MBaseActivity;
 import com.melleno.common_library.popup.CustomPopup;
 import com.melleno.common_library.popup.PermissionsPopup;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -101,7 +102,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
     @Override
     public void initViewObservable() {
         // Each call builds a fresh LiveData with its own observer. Re-fetches after confirm or
-        // event 1007 therefore re-render the whole screen.
+        // event MINE_UPDATE_ORDER_INFO therefore re-render the whole screen.
         getOrderInfo();
     }
 
@@ -307,8 +308,8 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
                     @Override
                     public void onChanged(AddTrolleyBean result) {
                         // Posted sticky before navigating, so the trolley screen still receives
-                        // 1011 when it registers after starting.
-                        EventBusUtils.postSticky(new EventMessage<>(1011));
+                        // SHOPPING_TROLLEY_NUMBER when it registers after starting.
+                        EventBusUtils.postSticky(new EventMessage<>(EventCode.SHOPPING_TROLLEY_NUMBER));
                         ARouter.getInstance().build("/module_mall/ShoppingTrolleyActivity").navigation();
                     }
                 });
@@ -326,9 +327,9 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
 
     private void confirmOrder() {
         viewModel.getConfirmOrder(usrId, usrHash, orderId).observe(this, result -> {
-            // 1006 is posted sticky after confirm, cancel and delete so other screens can pick up
+            // MINE_UPDATE_ORDER is posted sticky after confirm, cancel and delete so other screens can pick up
             // the order change even if they register later.
-            EventBusUtils.postSticky(new EventMessage<String>(1006));
+            EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_ORDER));
 
             // The info is re-fetched first, so the screen shows the new status while the
             // evaluation prompt is open.
@@ -356,7 +357,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
 
     private void cancelOrder() {
         viewModel.getCancelOrder(usrId, usrHash, orderId).observe(this, result -> {
-            EventBusUtils.postSticky(new EventMessage<String>(1006));
+            EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_ORDER));
             // Posted before finish so the event is queued before this screen goes away.
             finish();
         });
@@ -364,7 +365,7 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
 
     private void deleteOrder() {
         viewModel.getDeleteOrder(usrId, usrHash, orderId).observe(this, result -> {
-            EventBusUtils.postSticky(new EventMessage<String>(1006));
+            EventBusUtils.postSticky(new EventMessage<String>(EventCode.MINE_UPDATE_ORDER));
             finish();
         });
     }
@@ -372,15 +373,15 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
     @Override
     public void onReceiveStickyEvent(EventMessage event) {
         super.onReceiveStickyEvent(event);
-        // Only code 1007 triggers a re-fetch. All other codes are left to the base class.
-        if (event.getCode() == 1007) {
+        // Only code MINE_UPDATE_ORDER_INFO triggers a re-fetch. All other codes are left to the base class.
+        if (event.getCode() == EventCode.MINE_UPDATE_ORDER_INFO) {
             getOrderInfo();
         }
     }
 
     @Override
     public boolean useEventBus() {
-        // Opts this screen into event delivery, which the 1007 refresh relies on.
+        // Opts this screen into event delivery, which the MINE_UPDATE_ORDER_INFO refresh relies on.
         return true;
     }
 }

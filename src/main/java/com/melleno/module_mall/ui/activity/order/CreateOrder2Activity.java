@@ -23,6 +23,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.common_library.utils.XUtils;
@@ -366,8 +367,8 @@ public class CreateOrder2Activity extends XBaseActivity<CreateOrder2Contract.Vie
         intent.putExtra("createTime", XUtils.stampToDate(Long.parseLong(bean.getCreateTime())));
         startActivity(intent);
         // Posted as sticky, so subscribers that register later still receive these events.
-        EventBusUtils.postSticky(new EventMessage<>(1009));
-        EventBusUtils.postSticky(new EventMessage<>(1011));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_GOODS_INFO));
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.SHOPPING_TROLLEY_NUMBER));
         // Closing this screen keeps Back on the payment page from returning to an order already
         // submitted.
         finish();

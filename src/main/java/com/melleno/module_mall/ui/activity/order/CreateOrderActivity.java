@@ -23,6 +23,7 @@ import com.melleno.common_library.entity.EventMessage;
 import com.melleno.common_library.loading.LoadingDialog;
 import com.melleno.common_library.utils.ArithUtils;
 import com.melleno.common_library.utils.EventBusUtils;
+import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -350,8 +351,8 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
         startActivity(toPayment);
 
         // Posted sticky, so a subscriber that registers after this activity finishes still
-        // receives event 1009.
-        EventBusUtils.postSticky(new EventMessage<>(1009));
+        // receives event MALL_UPDATE_GOODS_INFO.
+        EventBusUtils.postSticky(new EventMessage<>(EventCode.MALL_UPDATE_GOODS_INFO));
 
         finish();
     }

@@ -578,7 +578,6 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
         if (event.getCode() == EventCode.MINE_UPDATE_USER) {
             getData();
         }
-        event.getCode();
         if (event.getCode() == EventCode.HOME_UPDATE) {
             //收藏成功刷新一次
             getData();

@@ -256,9 +256,9 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
             MessageBean messageBean = new MessageBean();
             messageBean.setMessage(mEtContent.getText().toString());
             messageBean.setHeaderImage(usrIconurl);
-            messageBean.setRole("1");
+            messageBean.setRole(MessageBean.SEND_MESSAGE);
             messageBean.setIsRead("0");
-            messageBean.setType("0");
+            messageBean.setType(MessageBean.TYPE_TEXT);
             messageBean.setTime(DateUtils.getCurrentTime());
             sendMessage(messageBean);
         } else if (id == R.id.rlPhoto) {
@@ -386,9 +386,9 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
         // empty list adds nothing.
         if (list != null && list.size() > 0) {
             MessageBean messageBean = new MessageBean();
-            messageBean.setRole("0");
+            messageBean.setRole(MessageBean.RECEIVE_MESSAGE);
             messageBean.setIsRead("0");
-            messageBean.setType("4");
+            messageBean.setType(MessageBean.TYPE_QUESTION);
             messageBean.setTime(DateUtils.getCurrentTime());
             messageBean.setQuestionList(list);
             if (mAdapter.getData().size() > 0) {
@@ -415,9 +415,9 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     public void onSuccess3(ChatUpdateImageBean bean) {
         MessageBean messageBean = new MessageBean();
         messageBean.setMesIco(XStringUtils.getStringEmpty(bean.getUsrIconurl()));
-        messageBean.setType("1");
+        messageBean.setType(MessageBean.TYPE_IMAGE);
         messageBean.setIsRead("0");
-        messageBean.setRole("1");
+        messageBean.setRole(MessageBean.SEND_MESSAGE);
         messageBean.setHeaderImage(usrIconurl);
         messageBean.setTime(DateUtils.getCurrentTime());
         sendMessage(messageBean);
@@ -538,7 +538,7 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
         messageBean.setMessage(chatBean.getGoodsName());//文字消息
         messageBean.setExtrId(chatBean.getGoodsId());//商品id
         messageBean.setMesIco(chatBean.getGoodsImg());//商品图片
-        messageBean.setType("2");
+        messageBean.setType(MessageBean.TYPE_GOODS);
         messageBean.setIsRead("0");
         messageBean.setSeId(seId);
         messageBean.setTime(DateUtils.getCurrentTime());
@@ -547,7 +547,7 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
         // This card is only added locally and is never sent. The input is cleared here as well,
         // the same as in sendMessage.
         if (showHeader) {
-            messageBean.setRole("0");
+            messageBean.setRole(MessageBean.RECEIVE_MESSAGE);
             if (mAdapter.getData().size() > 0) {
                 String dateString1 = DateUtils.getDateString(XStringUtils.getStringEmpty(messageBean.getTime()));
                 String dateString2 = DateUtils.getDateString(XStringUtils.getStringEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getTime()));
@@ -563,7 +563,7 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
             mEtContent.setText("");
             mRvChat.smoothScrollToPosition(mAdapter.getItemCount() - 1);
         } else {
-            messageBean.setRole("1");
+            messageBean.setRole(MessageBean.SEND_MESSAGE);
             messageBean.setHeaderImage(usrIconurl);
             sendMessage(messageBean);
         }

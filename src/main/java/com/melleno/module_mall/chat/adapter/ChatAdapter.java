@@ -83,33 +83,33 @@ public class ChatAdapter extends BaseProviderMultiAdapter<MessageBean> {
     protected int getItemType(List<? extends MessageBean> data, int position) {
         // Role "0" is the received side and "1" the sent side. A null role throws here, while a
         // null type just fails every comparison.
-        if (data.get(position).getRole().equals("0")){
-                if ("0".equals(data.get(position).getType())){
+        if (data.get(position).getRole().equals(MessageBean.RECEIVE_MESSAGE)){
+                if (MessageBean.TYPE_TEXT.equals(data.get(position).getType())){
                     return RECEIVE_TYPE_TEXT;
-                }else if ("1".equals(data.get(position).getType())){
+                }else if (MessageBean.TYPE_IMAGE.equals(data.get(position).getType())){
                     return RECEIVE_TYPE_IMAGE;
-                }else if ("2".equals(data.get(position).getType())){
+                }else if (MessageBean.TYPE_GOODS.equals(data.get(position).getType())){
                     return RECEIVE_TYPE_GOODS;
-                }else if ("3".equals(data.get(position).getType())){
+                }else if (MessageBean.TYPE_ORDER.equals(data.get(position).getType())){
                     return RECEIVE_TYPE_ORDER;
-                }else if ("4".equals(data.get(position).getType())){
+                }else if (MessageBean.TYPE_QUESTION.equals(data.get(position).getType())){
                     return RECEIVE_TYPE_QUESTION;
                 }
-        }else if (data.get(position).getRole().equals("1")){
+        }else if (data.get(position).getRole().equals(MessageBean.SEND_MESSAGE)){
             // Sent messages map types "0" to "3" only, so a sent type "4" falls through to the
             // fallback below.
-            if ("0".equals(data.get(position).getType())){
+            if (MessageBean.TYPE_TEXT.equals(data.get(position).getType())){
                 return SEND_TYPE_TEXT;
-            }else if ("1".equals(data.get(position).getType())){
+            }else if (MessageBean.TYPE_IMAGE.equals(data.get(position).getType())){
                 return SEND_TYPE_IMAGE;
-            }else if ("2".equals(data.get(position).getType())){
+            }else if (MessageBean.TYPE_GOODS.equals(data.get(position).getType())){
                 return SEND_TYPE_GOODS;
-            }else if ("3".equals(data.get(position).getType())){
+            }else if (MessageBean.TYPE_ORDER.equals(data.get(position).getType())){
                 return SEND_TYPE_ORDER;
             }
         }
-        // Any unknown role or type falls back to 0, so the message is shown as a received text
+        // Any unknown role or type falls back to RECEIVE_TYPE_TEXT, so the message is shown as a received text
         // row.
-        return 0;
+        return RECEIVE_TYPE_TEXT;
     }
 }

@@ -15,6 +15,7 @@ import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.GdInfoBean;
 import com.melleno.module_mall.chat.entity.MessageBean;
 
@@ -82,6 +83,6 @@ public class ReceiveGoodsProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Matches TYPE_GOODS ("2"), and must differ from every other provider on the same adapter.
-        return 2;
+        return ChatAdapter.RECEIVE_TYPE_GOODS;
     }
 }

@@ -13,6 +13,7 @@ import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.MessageBean;
 import com.melleno.module_mall.chat.widget.BubbleImageView;
 
@@ -56,6 +57,6 @@ public class ReceiveImageProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Matches TYPE_IMAGE ("1").
-        return 1;
+        return ChatAdapter.RECEIVE_TYPE_IMAGE;
     }
 }

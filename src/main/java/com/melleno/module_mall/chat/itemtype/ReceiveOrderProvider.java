@@ -14,6 +14,7 @@ import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.GdInfoBean;
 import com.melleno.module_mall.chat.entity.MessageBean;
 
@@ -77,6 +78,6 @@ public class ReceiveOrderProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Matches TYPE_ORDER ("3").
-        return 3;
+        return ChatAdapter.RECEIVE_TYPE_ORDER;
     }
 }

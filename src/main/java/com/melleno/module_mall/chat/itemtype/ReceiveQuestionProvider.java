@@ -18,6 +18,7 @@ import com.melleno.common_library.utils.EventBusUtils;
 import com.melleno.common_library.utils.EventCode;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.adapter.IMQuestionAdapter;
 import com.melleno.module_mall.chat.entity.MessageBean;
 
@@ -103,6 +104,6 @@ public class ReceiveQuestionProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Matches TYPE_QUESTION ("4").
-        return 4;
+        return ChatAdapter.RECEIVE_TYPE_QUESTION;
     }
 }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melleno.common_library.utils.DateUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.MessageBean;
 import com.melleno.module_mall.chat.widget.IMGifTextView;
 
@@ -49,9 +50,6 @@ public class ReceiveTextProvider extends BaseItemProvider<MessageBean> {
 
     @Override
     public int getItemViewType() {
-        // Every operand is a constant. TYPE_TEXT and RECEIVE_MESSAGE are both "0", so this always
-        // yields 0, matching TYPE_TEXT. If either constant changes so they differ, it yields 6
-        // instead.
-        return MessageBean.TYPE_TEXT.equals(MessageBean.RECEIVE_MESSAGE)? MessageBean.TYPE_TEXT.equals(MessageBean.TYPE_TEXT)?0: MessageBean.TYPE_TEXT.equals(MessageBean.TYPE_IMAGE)?1:2: MessageBean.TYPE_TEXT.equals(MessageBean.TYPE_TEXT)?6:MessageBean.TYPE_TEXT.equals(MessageBean.TYPE_IMAGE)?7:8;
+        return ChatAdapter.RECEIVE_TYPE_TEXT;
     }
 }

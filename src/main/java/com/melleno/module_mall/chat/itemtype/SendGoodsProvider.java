@@ -15,6 +15,7 @@ import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.GdInfoBean;
 import com.melleno.module_mall.chat.entity.MessageBean;
 
@@ -79,7 +80,7 @@ public class SendGoodsProvider extends BaseItemProvider<MessageBean> {
 
     @Override
     public int getItemViewType() {
-        // Sent goods use 7, outside the 0 to 4 range used by the receiving providers.
-        return 7;
+        // Sent goods use SEND_TYPE_GOODS, outside the 0 to 4 range used by the receiving providers.
+        return ChatAdapter.SEND_TYPE_GOODS;
     }
 }

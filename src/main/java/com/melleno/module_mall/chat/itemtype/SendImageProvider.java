@@ -12,6 +12,7 @@ import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.MessageBean;
 import com.melleno.module_mall.chat.widget.BubbleImageView;
 
@@ -36,7 +37,7 @@ public class SendImageProvider extends BaseItemProvider<MessageBean> {
     public int getItemViewType() {
         // Must match the type the adapter gives our own image messages and differ from every other
         // provider's type.
-        return 6;
+        return ChatAdapter.SEND_TYPE_IMAGE;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.GdInfoBean;
 import com.melleno.module_mall.chat.entity.MessageBean;
 
@@ -35,7 +36,7 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Must be unique among the adapter's providers and match the type of our own order cards.
-        return 8;
+        return ChatAdapter.SEND_TYPE_ORDER;
     }
 
     @Override

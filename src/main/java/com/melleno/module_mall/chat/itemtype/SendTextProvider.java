@@ -11,6 +11,7 @@ import com.melleno.common_library.utils.ImageLoaderManager;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
 import com.melleno.module_mall.R;
+import com.melleno.module_mall.chat.adapter.ChatAdapter;
 import com.melleno.module_mall.chat.entity.MessageBean;
 import com.melleno.module_mall.chat.widget.IMGifTextView;
 
@@ -32,7 +33,7 @@ public class SendTextProvider extends BaseItemProvider<MessageBean> {
     @Override
     public int getItemViewType() {
         // Must be unique among providers and match the type of our own text messages.
-        return 5;
+        return ChatAdapter.SEND_TYPE_TEXT;
     }
 
     @Override

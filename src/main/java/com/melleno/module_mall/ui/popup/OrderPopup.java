@@ -126,9 +126,9 @@ public class OrderPopup extends BottomPopupView implements View.OnClickListener 
                         bean.setMesIco(XStringUtils.getStringEmpty(orderAdapter.getItem(i).getGoodsimg()));
                         // Every order message gets the same fixed role, read and type codes. Only
                         // the content fields vary by order.
-                        bean.setRole("1");
+                        bean.setRole(MessageBean.SEND_MESSAGE);
                         bean.setIsRead("0");
-                        bean.setType("3");
+                        bean.setType(MessageBean.TYPE_ORDER);
                         bean.setTime(DateUtils.getCurrentTime());
                         // extrId carries the order id from getOrId, while the order number travels
                         // inside gdInfor.

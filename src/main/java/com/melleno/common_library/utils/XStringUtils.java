@@ -193,11 +193,11 @@ public class XStringUtils {
      */
     public static String getCNYTwoDecimals(String string) {
         if (null == string || TextUtils.isEmpty(string) || string.equalsIgnoreCase("null") || "".equals(string)) {
-            return "¥0.00";
+            return XConstant.CNY + "0.00";
         } else {
             Double d = Double.parseDouble(string);
             String format = new DecimalFormat("0.00").format(d);
-            return "¥" + format;
+            return XConstant.CNY + format;
         }
     }
 
@@ -324,7 +324,7 @@ public class XStringUtils {
         // color and bold cover "¥", the amount and cs1, but not cs.
         SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder();
         mSpannableStringBuilder.append(cs);
-        mSpannableStringBuilder.append("¥");
+        mSpannableStringBuilder.append(XConstant.CNY);
         mSpannableStringBuilder.append(string);
         mSpannableStringBuilder.append(cs1);
 
@@ -438,7 +438,7 @@ public class XStringUtils {
     public static SpannableStringBuilder getStringBuilderStartSize(String string, int size) {
         // string is not formatted, and only the "¥" at index 0 is sized.
         SpannableStringBuilder mSpannableStringBuilder = new SpannableStringBuilder();
-        mSpannableStringBuilder.append("¥");
+        mSpannableStringBuilder.append(XConstant.CNY);
         mSpannableStringBuilder.append(string);
 
         AbsoluteSizeSpan twoSpan = new AbsoluteSizeSpan(size, true);
@@ -544,7 +544,7 @@ public class XStringUtils {
      */
     public static SpannableString getStringStartSize1(String string, int size) {
         // string is used as given, and only the leading "¥" is sized.
-        SpannableString spannableString = new SpannableString("¥" + string);
+        SpannableString spannableString = new SpannableString(XConstant.CNY + string);
         AbsoluteSizeSpan twoSpan = new AbsoluteSizeSpan(size, true);
         //设置首位的大小
         spannableString.setSpan(twoSpan, 0, 1, XConstant.SPAN_FLAGS[0]);
@@ -746,7 +746,7 @@ public class XStringUtils {
     public static SpannableString getCNY(String string, int size) {
         // The amount goes through getInteger, so it is rounded to a whole number: "12.5" gives
         // "¥12" and "13.5" gives "¥14".
-        SpannableString spannableString = new SpannableString("¥" + getInteger(string));
+        SpannableString spannableString = new SpannableString(XConstant.CNY + getInteger(string));
         AbsoluteSizeSpan twoSpan = new AbsoluteSizeSpan(size, true);
         //设置首位的大小
         spannableString.setSpan(twoSpan, 0, 1, XConstant.SPAN_FLAGS[0]);

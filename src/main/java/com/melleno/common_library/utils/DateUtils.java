@@ -143,16 +143,16 @@ public class DateUtils {
      * The input must match "yyyy-MM-dd HH:mm:ss". Unparseable input gives null.
      */
     public static String getStringTime(String time,String timeFormat) {
-        SimpleDateFormat formatTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat getTimeFormat = new SimpleDateFormat(timeFormat);
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat(timeFormat);
         Date date = null;
         try {
-            date = formatTime.parse(time);
+            date = inputFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         if(date != null){
-            return getTimeFormat.format(date);
+            return outputFormat.format(date);
         }else{
             return null;
         }

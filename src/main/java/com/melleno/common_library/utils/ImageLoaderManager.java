@@ -176,13 +176,13 @@ public class ImageLoaderManager {
         }
     }
 
-    public static void loadFileImage(File url, ImageView imageView) {
+    public static void loadFileImage(File file, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         Glide.with(imageView.getContext())
-                .load(url)
+                .load(file)
                 .apply(options)
                 .into(imageView);
     }

@@ -142,25 +142,25 @@ public class XUtils {
     /**
      * 时间戳转换成字符窜
      */
-    public static String stampToDate(Long lt) {
+    public static String stampToDate(Long timestamp) {
         String res;
-        Long ltl;
-        if (lt.toString().length() == 10) {
-            ltl = lt * 1000;
+        Long millis;
+        if (timestamp.toString().length() == 10) {
+            millis = timestamp * 1000;
         } else {
-            ltl = lt;
+            millis = timestamp;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        res = simpleDateFormat.format(new Date(ltl));
+        res = simpleDateFormat.format(new Date(millis));
         return res;
     }
 
     //生产二维码
     public static Bitmap createQRCode(String url, int QR_WIDTH) throws WriterException {
-        Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         BitMatrix matrix = new MultiFormatWriter().encode(url,
-                BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hst);
+                BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hints);
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int[] pixels = new int[width * height];
@@ -217,10 +217,10 @@ public class XUtils {
 
 
     public static Bitmap createQRCode1(String url, int QR_WIDTH) throws WriterException {
-        Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
-        hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         BitMatrix matrix = new MultiFormatWriter().encode(url,
-                BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hst);
+                BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hints);
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int[] pixels = new int[width * height];
@@ -401,15 +401,15 @@ public class XUtils {
 
     //生成1到n的随机数
     public static Integer getRandomNumber(Integer maxNum){
-        Random ne=new Random();
-        return ne.nextInt(maxNum) + 1;
+        Random random=new Random();
+        return random.nextInt(maxNum) + 1;
     }
 
-    //生成a到maxNum之间的随机数
+    //生成min到maxNum之间的随机数
 
-    public static Integer getRandomNumber2(Integer a,Integer maxNum){
-        Random rd = new Random();
-        int num = rd.nextInt(maxNum - a + 1) + a;
+    public static Integer getRandomNumber2(Integer min,Integer maxNum){
+        Random random = new Random();
+        int num = random.nextInt(maxNum - min + 1) + min;
         return num;
     }
 

@@ -277,15 +277,15 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
     }
 
     /**
-     * Scale runs once from fs to ts about the view's top-left corner. Rotation swings from -rotate
+     * Scale runs once from fromScale to toScale about the view's top-left corner. Rotation swings from -rotate
      * to +rotate around the centre indefinitely, reversing each leg. With 0.5f→1f over 1000 ms and
      * 10°, each swing takes 2000 ms.
      */
-    private void startViewAnim(View view, float fs, float ts, float rotate, long during) {
-        Animation scaleAnimation = new ScaleAnimation(fs, ts, fs, ts);
+    private void startViewAnim(View view, float fromScale, float toScale, float rotate, long duration) {
+        Animation scaleAnimation = new ScaleAnimation(fromScale, toScale, fromScale, toScale);
         Animation rotateAnimation = new RotateAnimation(-rotate, rotate, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        scaleAnimation.setDuration(during);
-        rotateAnimation.setDuration(during * 2);
+        scaleAnimation.setDuration(duration);
+        rotateAnimation.setDuration(duration * 2);
         rotateAnimation.setRepeatMode(Animation.REVERSE);
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         // false keeps each animation's own interpolator instead of sharing one.
@@ -308,7 +308,7 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
         //点击事件
         floatView.setOnItemClickListener(new FloatView.OnItemClickListener() {
             @Override
-            public void itemClick(int postion, HomeBean.UserTokListBean userTokListBean) {
+            public void itemClick(int position, HomeBean.UserTokListBean userTokListBean) {
                 //播放音效
                 PlayAudioUtils.PlayAudio(getActivity());
 
@@ -316,12 +316,12 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
                     HomeBean.FindTokenListBean findTokenListBean = findTokenWithId(userTokListBean.getAlTokenId());
 
                     double tokennum = Double.valueOf(userTokListBean.getTokennum());
-                    double torExchange = Double.valueOf(String.valueOf(findTokenListBean.getTokExchange()));
+                    double tokExchange = Double.valueOf(String.valueOf(findTokenListBean.getTokExchange()));
 
                     // Bubble value is token count divided by the token's exchange rate: 10 tokens
                     // at rate 4 add 2.5 to the running total shown on screen.
-                    double div = ArithUtils.div(tokennum, torExchange);
-                    total_asset = ArithUtils.add(total_asset, div);
+                    double bubbleValue = ArithUtils.div(tokennum, tokExchange);
+                    total_asset = ArithUtils.add(total_asset, bubbleValue);
                     tvTotalAssets.setText(XStringUtils.getFiveDecimals(String.valueOf(total_asset)));
                 }
 
@@ -540,10 +540,10 @@ public class HomeFragment extends XBaseFragment<HomeContract.View, HomeContract.
                 HomeBean.FindTokenListBean findTokenListBean = findTokenWithId(userTokListBeans.get(i).getAlTokenId());
 
                 double tokennum = Double.valueOf(userTokListBeans.get(i).getTokennum());
-                double torExchange = Double.valueOf(String.valueOf(findTokenListBean.getTokExchange()));
+                double tokExchange = Double.valueOf(String.valueOf(findTokenListBean.getTokExchange()));
 
-                double div = ArithUtils.div(tokennum, torExchange);
-                total_asset = ArithUtils.add(total_asset, div);
+                double bubbleValue = ArithUtils.div(tokennum, tokExchange);
+                total_asset = ArithUtils.add(total_asset, bubbleValue);
                 tvTotalAssets.setText(XStringUtils.getFiveDecimals(String.valueOf(total_asset)));
             }
 

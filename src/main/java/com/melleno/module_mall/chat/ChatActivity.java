@@ -221,18 +221,18 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     /**
      * Carries the same fields as the socket JSON in sendMessage, with isRead fixed to "0".
      */
-    private void offLineMessage(MessageBean messageBeans) {
+    private void offLineMessage(MessageBean message) {
         Map<String, String> params1 = new HashMap<>();
         params1.put("isRead", "0");
         params1.put("seId", seId);
         params1.put("usrId", usrId);
-        params1.put("role", XStringUtils.getStringEmpty(messageBeans.getRole()));
-        params1.put("message", XStringUtils.getStringEmpty(messageBeans.getMessage()));
-        params1.put("type", XStringUtils.getStringEmpty(messageBeans.getType()));
-        params1.put("mesIco", XStringUtils.getStringEmpty(messageBeans.getMesIco()));
-        params1.put("extrId", XStringUtils.getStringEmpty(messageBeans.getExtrId()));
-        params1.put("gdInfor", XStringUtils.getStringEmpty(messageBeans.getGdInfor()));
-        params1.put("time", XStringUtils.getStringEmpty(messageBeans.getTime()));
+        params1.put("role", XStringUtils.getStringEmpty(message.getRole()));
+        params1.put("message", XStringUtils.getStringEmpty(message.getMessage()));
+        params1.put("type", XStringUtils.getStringEmpty(message.getType()));
+        params1.put("mesIco", XStringUtils.getStringEmpty(message.getMesIco()));
+        params1.put("extrId", XStringUtils.getStringEmpty(message.getExtrId()));
+        params1.put("gdInfor", XStringUtils.getStringEmpty(message.getGdInfor()));
+        params1.put("time", XStringUtils.getStringEmpty(message.getTime()));
         mPresenter.getOffLineMessage(params1);
     }
 
@@ -572,19 +572,19 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     /**
      * 发送消息
      */
-    private void sendMessage(MessageBean messageBeans) {
+    private void sendMessage(MessageBean message) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("usrId", usrId);
             jsonObject.put("seId", seId);
-            jsonObject.put("type", XStringUtils.getStringEmpty(messageBeans.getType()));
-            jsonObject.put("mesIco", XStringUtils.getStringEmpty(messageBeans.getMesIco()));
-            jsonObject.put("role", XStringUtils.getStringEmpty(messageBeans.getRole()));
-            jsonObject.put("isRead", XStringUtils.getStringEmpty(messageBeans.getIsRead()));
-            jsonObject.put("extrId", XStringUtils.getStringEmpty(messageBeans.getExtrId()));
-            jsonObject.put("message", XStringUtils.getStringEmpty(messageBeans.getMessage()));
-            jsonObject.put("gdInfor", XStringUtils.getStringEmpty(messageBeans.getGdInfor()));
-            jsonObject.put("time", XStringUtils.getStringEmpty(messageBeans.getTime()));
+            jsonObject.put("type", XStringUtils.getStringEmpty(message.getType()));
+            jsonObject.put("mesIco", XStringUtils.getStringEmpty(message.getMesIco()));
+            jsonObject.put("role", XStringUtils.getStringEmpty(message.getRole()));
+            jsonObject.put("isRead", XStringUtils.getStringEmpty(message.getIsRead()));
+            jsonObject.put("extrId", XStringUtils.getStringEmpty(message.getExtrId()));
+            jsonObject.put("message", XStringUtils.getStringEmpty(message.getMessage()));
+            jsonObject.put("gdInfor", XStringUtils.getStringEmpty(message.getGdInfor()));
+            jsonObject.put("time", XStringUtils.getStringEmpty(message.getTime()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -594,22 +594,22 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
         if (client != null && client.isOpen()) {
             sendMsg(strToByteArray(params));
         } else {
-            offLineMessage(messageBeans);
+            offLineMessage(message);
         }
         // The date header shows only when the day differs from the last item in the list. Two
         // items on the same day give false, and an empty list always gives true.
         if (mAdapter.getData().size() > 0) {
-            String dateString1 = DateUtils.getDateString(XStringUtils.getStringEmpty(messageBeans.getTime()));
+            String dateString1 = DateUtils.getDateString(XStringUtils.getStringEmpty(message.getTime()));
             String dateString2 = DateUtils.getDateString(XStringUtils.getStringEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getTime()));
             if (dateString1.equals(dateString2)) {
-                messageBeans.setDate(false);
+                message.setDate(false);
             } else {
-                messageBeans.setDate(true);
+                message.setDate(true);
             }
         } else {
-            messageBeans.setDate(true);
+            message.setDate(true);
         }
-        mAdapter.addData(messageBeans);
+        mAdapter.addData(message);
         mEtContent.setText("");
         mRvChat.smoothScrollToPosition(mAdapter.getItemCount() - 1);
     }
@@ -620,31 +620,31 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
     private void receiveMessage(ByteBuffer receiveBuffer) {
         // Decoded with the platform default charset, matching strToByteArray on the sending side.
         String receiveString = new String(receiveBuffer.array());
-        MessageBean messageBeans = new MessageBean();
+        MessageBean message = new MessageBean();
         try {
             JSONObject jsonobject = new JSONObject(receiveString);
             // A field is copied only when its name appears in the raw text, and stays unset
             // otherwise. Any JSONException drops the whole message.
             if (receiveString.contains("type")) {
-                messageBeans.setType(jsonobject.getString("type"));
+                message.setType(jsonobject.getString("type"));
             }
             if (receiveString.contains("role")) {
-                messageBeans.setRole(jsonobject.getString("role"));
+                message.setRole(jsonobject.getString("role"));
             }
             if (receiveString.contains("message")) {
-                messageBeans.setMessage(jsonobject.getString("message"));
+                message.setMessage(jsonobject.getString("message"));
             }
             if (receiveString.contains("mesIco")) {
-                messageBeans.setMesIco(jsonobject.getString("mesIco"));
+                message.setMesIco(jsonobject.getString("mesIco"));
             }
             if (receiveString.contains("extrId")) {
-                messageBeans.setExtrId(jsonobject.getString("extrId"));
+                message.setExtrId(jsonobject.getString("extrId"));
             }
             if (receiveString.contains("gdInfor")) {
-                messageBeans.setGdInfor(jsonobject.getString("gdInfor"));
+                message.setGdInfor(jsonobject.getString("gdInfor"));
             }
             if (receiveString.contains("time")) {
-                messageBeans.setTime(jsonobject.getString("time"));
+                message.setTime(jsonobject.getString("time"));
             }
             // The date flag reads the adapter's last item and the append changes the adapter, so
             // both must run on the UI thread.
@@ -652,17 +652,17 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
                 @Override
                 public void run() {
                     if (mAdapter.getData().size() > 0) {
-                        String dateString1 = DateUtils.getDateString(XStringUtils.getStringEmpty(messageBeans.getTime()));
+                        String dateString1 = DateUtils.getDateString(XStringUtils.getStringEmpty(message.getTime()));
                         String dateString2 = DateUtils.getDateString(XStringUtils.getStringEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getTime()));
                         if (dateString1.equals(dateString2)) {
-                            messageBeans.setDate(false);
+                            message.setDate(false);
                         } else {
-                            messageBeans.setDate(true);
+                            message.setDate(true);
                         }
                     } else {
-                        messageBeans.setDate(true);
+                        message.setDate(true);
                     }
-                    mAdapter.addData(messageBeans);
+                    mAdapter.addData(message);
                     mRvChat.smoothScrollToPosition(mAdapter.getItemCount() - 1);
                 }
             });

@@ -526,13 +526,13 @@ public class ChatUiHelper {
     private int getSoftButtonsBarHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
         mActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // realHeight is the app area from getMetrics and fakeHeight the full display from
+        // appHeight is the app area from getMetrics and displayHeight the full display from
         // getRealMetrics; the gap is the system bar area, 0 when there is none.
-        int realHeight = metrics.heightPixels;
+        int appHeight = metrics.heightPixels;
         mActivity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
-        int fakeHeight = metrics.heightPixels;
-        if (fakeHeight > realHeight) {
-            return fakeHeight - realHeight;
+        int displayHeight = metrics.heightPixels;
+        if (displayHeight > appHeight) {
+            return displayHeight - appHeight;
         } else {
             return 0;
         }

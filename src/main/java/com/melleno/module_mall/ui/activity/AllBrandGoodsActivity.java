@@ -355,10 +355,10 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
         if (goodsListBeans != null && goodsListBeans.size() > 0) {
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
-                public int compare(GoodsListBean booking, GoodsListBean booking1) {
-                    Integer str1 = Integer.parseInt(XStringUtils.getNumberEmpty(booking.getSales()));
-                    Integer str2 = Integer.parseInt(XStringUtils.getNumberEmpty(booking1.getSales()));
-                    return str2 - str1;
+                public int compare(GoodsListBean o1, GoodsListBean o2) {
+                    Integer sales1 = Integer.parseInt(XStringUtils.getNumberEmpty(o1.getSales()));
+                    Integer sales2 = Integer.parseInt(XStringUtils.getNumberEmpty(o2.getSales()));
+                    return sales2 - sales1;
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -373,10 +373,10 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
         if (goodsListBeans != null && goodsListBeans.size() > 0) {
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
-                public int compare(GoodsListBean booking, GoodsListBean booking1) {
-                    Double str1 = Double.parseDouble(XStringUtils.getNumberEmpty(booking.getPrice()));
-                    Double str2 = Double.parseDouble(XStringUtils.getNumberEmpty(booking1.getPrice()));
-                    return str1.compareTo(str2);
+                public int compare(GoodsListBean o1, GoodsListBean o2) {
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
+                    return price1.compareTo(price2);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -390,10 +390,10 @@ public class AllBrandGoodsActivity extends XBaseActivity<AllBrandGoodsContract.V
         if (goodsListBeans != null && goodsListBeans.size() > 0) {
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
-                public int compare(GoodsListBean booking, GoodsListBean booking1) {
-                    Double str1 = Double.parseDouble(XStringUtils.getNumberEmpty(booking.getPrice()));
-                    Double str2 = Double.parseDouble(XStringUtils.getNumberEmpty(booking1.getPrice()));
-                    return str2.compareTo(str1);
+                public int compare(GoodsListBean o1, GoodsListBean o2) {
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
+                    return price2.compareTo(price1);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);

@@ -351,9 +351,9 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
-                    Integer integer1 = Integer.parseInt(o1.getSales());
-                    Integer integer2 = Integer.parseInt(o2.getSales());
-                    return integer1 - integer2;
+                    Integer sales1 = Integer.parseInt(o1.getSales());
+                    Integer sales2 = Integer.parseInt(o2.getSales());
+                    return sales1 - sales2;
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -366,9 +366,9 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
                     // getNumberEmpty is applied before parsing, unlike the price comparators.
-                    Integer integer1 = Integer.parseInt(XStringUtils.getNumberEmpty(o1.getSales()));
-                    Integer integer2 = Integer.parseInt(XStringUtils.getNumberEmpty(o2.getSales()));
-                    return  integer2 - integer1;
+                    Integer sales1 = Integer.parseInt(XStringUtils.getNumberEmpty(o1.getSales()));
+                    Integer sales2 = Integer.parseInt(XStringUtils.getNumberEmpty(o2.getSales()));
+                    return  sales2 - sales1;
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -380,9 +380,9 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
-                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
-                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
-                    return integer1.compareTo(integer2);
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
+                    return price1.compareTo(price2);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -395,9 +395,9 @@ public class AllGoodsActivity extends XBaseActivity<AllGoodsContract.View, AllGo
                 @Override
                 public int compare(GoodsListBean o1, GoodsListBean o2) {
                     // Comparing o2 to o1 reverses the ascending order.
-                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
-                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
-                    return integer2.compareTo(integer1);
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(o1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(o2.getPrice()));
+                    return price2.compareTo(price1);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);

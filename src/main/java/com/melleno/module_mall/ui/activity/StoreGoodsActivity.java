@@ -412,9 +412,9 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Integer integer1 = Integer.parseInt(goodsListBean1.getSales());
-                    Integer integer2 = Integer.parseInt(goodsListBean2.getSales());
-                    return integer1 - integer2;
+                    Integer sales1 = Integer.parseInt(goodsListBean1.getSales());
+                    Integer sales2 = Integer.parseInt(goodsListBean2.getSales());
+                    return sales1 - sales2;
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -431,9 +431,9 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Integer integer1 = Integer.parseInt(XStringUtils.getNumberEmpty(goodsListBean1.getSales()));
-                    Integer integer2 = Integer.parseInt(XStringUtils.getNumberEmpty(goodsListBean2.getSales()));
-                    return integer2 - integer1;
+                    Integer sales1 = Integer.parseInt(XStringUtils.getNumberEmpty(goodsListBean1.getSales()));
+                    Integer sales2 = Integer.parseInt(XStringUtils.getNumberEmpty(goodsListBean2.getSales()));
+                    return sales2 - sales1;
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -450,10 +450,10 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
-                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
 
-                    return integer1.compareTo(integer2);
+                    return price1.compareTo(price2);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);
@@ -468,10 +468,10 @@ public class StoreGoodsActivity extends XBaseActivity<StoreContract.View, StoreC
             Collections.sort(goodsListBeans, new Comparator<GoodsListBean>() {
                 @Override
                 public int compare(GoodsListBean goodsListBean1, GoodsListBean goodsListBean2) {
-                    Double integer1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
-                    Double integer2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
+                    Double price1 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean1.getPrice()));
+                    Double price2 = Double.parseDouble(XStringUtils.getNumberEmpty(goodsListBean2.getPrice()));
 
-                    return integer2.compareTo(integer1);
+                    return price2.compareTo(price1);
                 }
             });
             goodsListAdapter.setList(goodsListBeans);

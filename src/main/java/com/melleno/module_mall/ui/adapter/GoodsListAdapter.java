@@ -57,24 +57,24 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
         TextView tvTag = holder.getView(R.id.tv_tag);
         // Every type "2" label becomes a tag, in list order. For type "1" only the last one is
         // kept. getType() must not be null.
-        List<String> name2s = new ArrayList<>();
-        String type1 = null;
+        List<String> tagNames = new ArrayList<>();
+        String type1Name = null;
         if (goodsListBean.getLabelList() != null && goodsListBean.getLabelList().size() > 0) {
             for (int i = 0; i < goodsListBean.getLabelList().size(); i++) {
                 if (goodsListBean.getLabelList().get(i).getType().equals("2")) {
-                    name2s.add(XStringUtils.getStringEmpty(goodsListBean.getLabelList().get(i).getName()));
+                    tagNames.add(XStringUtils.getStringEmpty(goodsListBean.getLabelList().get(i).getName()));
                 } else if (goodsListBean.getLabelList().get(i).getType().equals("1")) {
-                    type1 = XStringUtils.getStringEmpty(goodsListBean.getLabelList().get(i).getName());
+                    type1Name = XStringUtils.getStringEmpty(goodsListBean.getLabelList().get(i).getName());
                 }
             }
         }
 
-        if (name2s.size() > 0) {
+        if (tagNames.size() > 0) {
             tvTag.setVisibility(View.VISIBLE);
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            for (int i = 0; i < name2s.size(); i++) {
+            for (int i = 0; i < tagNames.size(); i++) {
                 // A space follows each tag, including the last one.
-                builder.append(XStringUtils.getAloneTag(name2s.get(i), Color.parseColor("#FF2D55"), Color.parseColor("#ffd5dd"))).append(" ");
+                builder.append(XStringUtils.getAloneTag(tagNames.get(i), Color.parseColor("#FF2D55"), Color.parseColor("#ffd5dd"))).append(" ");
             }
             tvTag.setText(builder);
         } else {
@@ -84,8 +84,8 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListBean, BaseViewHo
         TextView tvName = holder.getView(R.id.tv_name);
         String name = XStringUtils.getStringEmpty(goodsListBean.getName());
         // A non-empty type "1" label is drawn as a lead tag before the name.
-        if (!XStringUtils.getStringEmpty(type1).equals("")) {
-            tvName.setText(XStringUtils.getFirstTag(type1, " " + name, getContext().getResources().getColor(R.color.color_FFFFFF), getContext().getResources().getColor(R.color.color_FB4A7C)));
+        if (!XStringUtils.getStringEmpty(type1Name).equals("")) {
+            tvName.setText(XStringUtils.getFirstTag(type1Name, " " + name, getContext().getResources().getColor(R.color.color_FFFFFF), getContext().getResources().getColor(R.color.color_FB4A7C)));
         } else {
             tvName.setText(name);
         }

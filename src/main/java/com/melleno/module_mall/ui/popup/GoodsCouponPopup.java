@@ -116,9 +116,9 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
                     // amount. For example, a 50 coupon on a 40 order is rejected, and a 40 coupon
                     // on a 40 order is accepted.
                     if (goodsCouponAdapter.getItem(position).getUsingThreshold().equals("0")) {
-                        BigDecimal bigDecimal = new BigDecimal(goodsCouponAdapter.getItem(position).getPrefContentNum());
-                        BigDecimal amoBig = new BigDecimal(amount);
-                        int compareTo = bigDecimal.compareTo(amoBig);
+                        BigDecimal couponValue = new BigDecimal(goodsCouponAdapter.getItem(position).getPrefContentNum());
+                        BigDecimal orderAmount = new BigDecimal(amount);
+                        int compareTo = couponValue.compareTo(orderAmount);
                         if (compareTo > 0) {
                             ToastUtils.showShort("订单金额小于优惠券金额");
                         } else {
@@ -128,14 +128,14 @@ public class GoodsCouponPopup extends BottomPopupView implements View.OnClickLis
                         }
                     } else if (goodsCouponAdapter.getItem(position).getUsingThreshold().equals("1")) {
                         String orderFull = goodsCouponAdapter.getItem(position).getOrderFull();
-                        BigDecimal bigDecimal = new BigDecimal(orderFull);
-                        BigDecimal amoBig = new BigDecimal(amount);
-                        BigDecimal bigDecimal2 = new BigDecimal(goodsCouponAdapter.getItem(position).getPrefContentNum());
-                        int compareTo = bigDecimal2.compareTo(bigDecimal);
+                        BigDecimal threshold = new BigDecimal(orderFull);
+                        BigDecimal orderAmount = new BigDecimal(amount);
+                        BigDecimal couponValue = new BigDecimal(goodsCouponAdapter.getItem(position).getPrefContentNum());
+                        int compareTo = couponValue.compareTo(threshold);
 
                         if (compareTo <= 0) {
-                            int compareTo2 = bigDecimal.compareTo(amoBig);
-                            if (compareTo2 <= 0) {
+                            int thresholdVsAmount = threshold.compareTo(orderAmount);
+                            if (thresholdVsAmount <= 0) {
                                 couponId = goodsCouponAdapter.getItem(position).getCuId();
                                 couponAmount = goodsCouponAdapter.getItem(position).getPrefContentNum();
                                 goodsCouponAdapter.getItem(position).setSelect(true);

@@ -145,9 +145,9 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
                 }
 
                 // memberCount must be integer text, or parseInt throws. Example: memberCount "3"
-                // with 2 avatars gives completNum 1, so 2 avatars and 1 placeholder are drawn.
+                // with 2 avatars gives missingMembers 1, so 2 avatars and 1 placeholder are drawn.
                 int countNumber = Integer.parseInt(result.getGroupInfo().getMemberCount());//成团人数
-                int completNum = countNumber - headImgList.size();//还需人数
+                int missingMembers = countNumber - headImgList.size();//还需人数
                 if(countNumber > 0){
                     if(headImgList.size() > 0){
                         // Cleared first so a repeated fetch does not append a second row of
@@ -170,8 +170,8 @@ public class OrderInfo2Activity extends MBaseActivity<ActivityOrderInfo2Binding,
 
                         // Negative when there are more avatars than members. No placeholders are
                         // added then.
-                        if(completNum > 0){
-                            for (int i = 0; i < completNum; i++) {
+                        if(missingMembers > 0){
+                            for (int i = 0; i < missingMembers; i++) {
                                 @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(R.layout.layout_group_buying_header2, null, false);
                                 ImageView ivHead = view.findViewById(R.id.iv_head);//头像
                                 ivHead.setImageResource(R.drawable.ic_header2);

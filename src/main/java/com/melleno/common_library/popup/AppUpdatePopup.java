@@ -113,7 +113,7 @@ public class AppUpdatePopup extends CenterPopupView implements OnDownloadListene
         // gives 25. The int cast truncates, so 99.9 shows as 99. A max of 0 gives NaN, which casts
         // to 0.
         progressBar.setMax(100);
-        double fraction = (double) progress / (double) max;
+        double fraction = (double) progress / max;
         double percent = fraction * 100;
         progressBar.setProgress((int) percent);
     }

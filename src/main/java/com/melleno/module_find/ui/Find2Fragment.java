@@ -188,7 +188,7 @@ public class Find2Fragment extends XBaseFragment<FindContract.View, FindContract
             findMergeBeans.add(findMergeBeanBanner);
         }
 
-        String valueNumber = XStringUtils.getStringEmpty(String.valueOf(findBean.getTotalValue()));
+        String valueNumber = XStringUtils.getStringEmpty(findBean.getTotalValue());
         FindMergeBean findMergeBeanSpace = new FindMergeBean(2, valueNumber);
         findMergeBeans.add(findMergeBeanSpace);
 

@@ -211,7 +211,7 @@ public class FindFragment extends lBaseFragment<FindContract.View, FindContract.
 
     @Override
     public void onSuccess(FindBean result) {
-        tvPeopleCount.setText(XStringUtils.getStringEmpty(String.valueOf(result.getTotalValue())));
+        tvPeopleCount.setText(XStringUtils.getStringEmpty(result.getTotalValue()));
 
         bannerData(result.getFindDball());
 

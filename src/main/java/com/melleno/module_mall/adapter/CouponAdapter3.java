@@ -23,12 +23,12 @@ public class CouponAdapter3 extends BaseQuickAdapter<CouponBean3.CouponListBean 
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CouponBean3.CouponListBean couponListBean) {
-        TextView tv_discountAmount = (TextView) baseViewHolder.getView(R.id.tv_discountAmount);       //优惠金额
-        TextView tv_condition = (TextView) baseViewHolder.getView(R.id.tv_condition);       //满减折扣抵扣
-        TextView tv_description = (TextView) baseViewHolder.getView(R.id.tv_description);       //优惠描述
-        TextView tv_rule = (TextView) baseViewHolder.getView(R.id.tv_rule);       //满多少元可优惠
-        TextView tv_inDate = (TextView) baseViewHolder.getView(R.id.tv_inDate);       //使用日期
-        RoundedImageView iv_select = (RoundedImageView) baseViewHolder.getView(R.id.iv_select);       //选择状态
+        TextView tv_discountAmount = baseViewHolder.getView(R.id.tv_discountAmount);       //优惠金额
+        TextView tv_condition = baseViewHolder.getView(R.id.tv_condition);       //满减折扣抵扣
+        TextView tv_description = baseViewHolder.getView(R.id.tv_description);       //优惠描述
+        TextView tv_rule = baseViewHolder.getView(R.id.tv_rule);       //满多少元可优惠
+        TextView tv_inDate = baseViewHolder.getView(R.id.tv_inDate);       //使用日期
+        RoundedImageView iv_select = baseViewHolder.getView(R.id.iv_select);       //选择状态
 
         // Only types 1, 2 and 3 are handled. Any other value sets none of the label, amount or
         // rule views.

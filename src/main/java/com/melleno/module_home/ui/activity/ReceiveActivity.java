@@ -166,7 +166,7 @@ public class ReceiveActivity extends XBaseActivity<ReceiveContract.View, Receive
         // Inflated with a null parent, so layout_* attributes on the header's root are ignored.
         home_inflate_header = LayoutInflater.from(this).inflate(R.layout.home_layout_header2, null, false);
         //信息栏
-        recyclerViewHeader = (RecyclerView) home_inflate_header.findViewById(R.id.recyclerViewHeader);
+        recyclerViewHeader = home_inflate_header.findViewById(R.id.recyclerViewHeader);
         // Nested scrolling is off so the grid moves with the outer list and does not scroll on its
         // own.
         recyclerViewHeader.setNestedScrollingEnabled(false);

@@ -27,9 +27,9 @@ public class MiddleActivity extends AppCompatActivity {
             LinkProperties linkProperties = getIntent().getParcelableExtra("lmLinkProperties");
             if (linkProperties != null) {
                 Log.e(TAG, "onCreate: " + linkProperties.getControlParams());
-                Log.e(TAG, "onCreate: " + (String) linkProperties.getControlParams().get("gId"));
+                Log.e(TAG, "onCreate: " + linkProperties.getControlParams().get("gId"));
 
-                String gId = (String) linkProperties.getControlParams().get("gId");
+                String gId = linkProperties.getControlParams().get("gId");
                 // Goods details opens only when the link carries a gId; otherwise nothing is
                 // opened.
                 if (gId != null) {

@@ -28,7 +28,7 @@ public class MallOrderAdapter extends BaseQuickAdapter<MallOrderBean,BaseViewHol
         ImageView imageView = holder.getView(R.id.iv_goodsImg);
         ImageLoaderManager.loadImage(XStringUtils.getImageUrl(order.getGoodsimg()), imageView);
         holder.setText(R.id.tv_goodsName, XStringUtils.getStringEmpty(order.getGoodsName()));
-        holder.setText(R.id.tv_num, "数量: " + XStringUtils.getStringEmpty(String.valueOf(order.getNum())));
+        holder.setText(R.id.tv_num, "数量: " + XStringUtils.getStringEmpty(order.getNum()));
         // Attributes are appended after a comma only when non-empty. For example, guige "500ml"
         // and attributes "gift box" give "规格: 500ml,gift box".
         if (!XStringUtils.getStringEmpty(order.getAttributes()).equals("")) {
@@ -41,13 +41,13 @@ public class MallOrderAdapter extends BaseQuickAdapter<MallOrderBean,BaseViewHol
         // Pay type "1" shows only the money amount, "2" only the drink value plus the token name,
         // and any other value shows both.
         if (XStringUtils.getStringEmpty(order.getPayType()).equals("1")) {
-            holder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(String.valueOf(order.getAmount())));
+            holder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(order.getAmount()));
             holder.setText(R.id.tv_drink, "");
         } else if (XStringUtils.getStringEmpty(order.getPayType()).equals("2")) {
             holder.setText(R.id.tv_amount, "");
             holder.setText(R.id.tv_drink, XStringUtils.getStringEmpty(order.getDrink()) + XStringUtils.getStringEmpty(order.getTokName()));
         } else {
-            holder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(String.valueOf(order.getAmount())));
+            holder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(order.getAmount()));
             holder.setText(R.id.tv_drink, XStringUtils.getStringEmpty(order.getDrink()) + XStringUtils.getStringEmpty(order.getTokName()));
         }
         // Every branch sets the visibility of both the status and evaluate views. Rows are

@@ -47,7 +47,7 @@ public class SendImageProvider extends BaseItemProvider<MessageBean> {
 
     @Override
     public void convert(BaseViewHolder helper, MessageBean item) {
-        TextView mTv_time = ((TextView)helper.getView(R.id.tv_time));
+        TextView mTv_time = helper.getView(R.id.tv_time);
         // An empty time hides the view.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {

@@ -46,7 +46,7 @@ public class SendOrderProvider extends BaseItemProvider<MessageBean> {
 
     @Override
     public void convert(BaseViewHolder helper, MessageBean item) {
-        TextView mTv_time = ((TextView)helper.getView(R.id.tv_time));
+        TextView mTv_time = helper.getView(R.id.tv_time);
         // Same time rule as the image item: an empty time hides the view.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {

@@ -43,7 +43,7 @@ public class SendTextProvider extends BaseItemProvider<MessageBean> {
 
     @Override
     public void convert(BaseViewHolder holder, MessageBean item) {
-        TextView mTv_time = ((TextView)holder.getView(R.id.tv_time));
+        TextView mTv_time = holder.getView(R.id.tv_time);
         // An empty time hides tv_time.
         if (!XStringUtils.getStringEmpty(item.getTime()).equals("")){
             if (item.isDate()) {

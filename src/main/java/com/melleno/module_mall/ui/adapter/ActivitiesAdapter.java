@@ -25,7 +25,7 @@ public class ActivitiesAdapter extends BaseQuickAdapter<MActivitiesRecommendBean
 
         //通过ScreenUtils工具类获取手机的屏幕宽度（单位为px）
         int screenWidth = ScreenUtils.getScreenWidth();
-        CardView cardView = (CardView) helper.getView(R.id.cardView);
+        CardView cardView = helper.getView(R.id.cardView);
 
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
         // The card width fits about 3.5 cards across the screen after 60dp of total margin. For

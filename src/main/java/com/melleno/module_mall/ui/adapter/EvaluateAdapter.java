@@ -35,7 +35,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<HwGoodsCommentListBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, HwGoodsCommentListBean item) {
 
-        BGANinePhotoLayout nineLayout= (BGANinePhotoLayout) helper.getView(R.id.npl_item_moment_photos);
+        BGANinePhotoLayout nineLayout= helper.getView(R.id.npl_item_moment_photos);
         CircleImageView iv_gcUsrheadpor = helper.getView(R.id.iv_gcUsrheadpor);
         ImageLoaderManager.loadImage(XStringUtils.getImage(item.getGcUsrheadpor()),
                 iv_gcUsrheadpor, R.drawable.default_icon);

@@ -42,7 +42,7 @@ public class MallItem5 extends BaseItemProvider<MallHomepageBean> {
 
     @Override
     public void convert(BaseViewHolder helper, MallHomepageBean data) {
-        PageMenuLayout1 pageMenuLayout = (PageMenuLayout1) helper.getView(R.id.pageMenuLayout);
+        PageMenuLayout1 pageMenuLayout = helper.getView(R.id.pageMenuLayout);
         pageMenuLayout.setPageDatas(data.getActivitiesRecommend(), new PageMenuViewHolderCreator() {
             @Override
             public int getLayoutId() {

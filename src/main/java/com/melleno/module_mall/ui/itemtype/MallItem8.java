@@ -17,7 +17,7 @@ public class MallItem8 extends BaseItemProvider<MallHomepageBean> {
     @Override
     public void convert(BaseViewHolder helper, MallHomepageBean data) {
 
-        TextView tv_title = (TextView) helper.getView(R.id.tv_title);
+        TextView tv_title = helper.getView(R.id.tv_title);
 
         tv_title.setText(data.getContent());
 

@@ -35,7 +35,7 @@ public class MallItemBanner extends BaseItemProvider<MallHomepageBean> {
     @Override
     public void convert(BaseViewHolder helper, MallHomepageBean item) {
         int widthScreen = ScreenUtils.getScreenWidth();
-        Banner banner = (Banner) helper.getView(R.id.banner);
+        Banner banner = helper.getView(R.id.banner);
         // `height` holds the banner width: screen width minus 20dp.
         int height = (widthScreen - SizeUtils.dp2px(20));
         ViewGroup.LayoutParams params = banner.getLayoutParams();

@@ -36,7 +36,7 @@ public class MallItemBanner1 extends BaseItemProvider<MallHomepageBean> {
         int widthScreen = ScreenUtils.getScreenWidth();
         // Read on every bind, so a newly stored usrCode is used on the next bind.
         String usrCode = MMKVUtils.getInstance().decodeString("usrCode");
-        Banner banner = (Banner) helper.getView(R.id.banner);
+        Banner banner = helper.getView(R.id.banner);
         // `height` holds the banner width: screen width minus 20dp.
         int height = (widthScreen - SizeUtils.dp2px(20));
         ViewGroup.LayoutParams params = banner.getLayoutParams();

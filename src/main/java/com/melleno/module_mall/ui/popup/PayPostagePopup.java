@@ -50,10 +50,10 @@ public class PayPostagePopup extends BottomPopupView implements View.OnClickList
     protected void onCreate() {
         super.onCreate();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        tv_postage = (TextView) findViewById(R.id.tv_postage);
-        iv_close = (ImageView) findViewById(R.id.iv_close);
-        tv_affirm = (TextView) findViewById(R.id.tv_affirm);
+        recyclerView = findViewById(R.id.recyclerView);
+        tv_postage = findViewById(R.id.tv_postage);
+        iv_close = findViewById(R.id.iv_close);
+        tv_affirm = findViewById(R.id.tv_affirm);
         iv_close.setOnClickListener(this);
         tv_affirm.setOnClickListener(this);
 

@@ -38,9 +38,9 @@ public class PaymentOrderPopup extends CenterPopupView implements View.OnClickLi
     protected void onCreate() {
         super.onCreate();
 
-        TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
-        TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView tv_content = (TextView) findViewById(R.id.tv_content);
+        TextView tv_confirm = findViewById(R.id.tv_confirm);
+        TextView tv_cancel = findViewById(R.id.tv_cancel);
+        TextView tv_content = findViewById(R.id.tv_content);
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
         tv_content.setText(content);

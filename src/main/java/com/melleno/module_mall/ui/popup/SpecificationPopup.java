@@ -92,8 +92,8 @@ public class SpecificationPopup extends BottomPopupView implements View.OnClickL
         ll_sku2 = findViewById(R.id.ll_sku2);
         ll_sku3 = findViewById(R.id.ll_sku3);
 
-        TextView tv_affirm = (TextView) findViewById(R.id.tv_affirm);
-        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+        TextView tv_affirm = findViewById(R.id.tv_affirm);
+        ImageView iv_close = findViewById(R.id.iv_close);
 
         tv_affirm.setOnClickListener(this);
         iv_close.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         ImageView ivGoodsImg = baseViewHolder.getView(R.id.iv_goodsImg);
         ImageLoaderManager.loadImage(XStringUtils.getImageUrl(bean.getGoodsimg()), ivGoodsImg);
         baseViewHolder.setText(R.id.tv_goodsName, XStringUtils.getStringEmpty(bean.getGoodsName()));
-        baseViewHolder.setText(R.id.tv_num, "数量：" + XStringUtils.getStringEmpty(String.valueOf(bean.getNum())));
+        baseViewHolder.setText(R.id.tv_num, "数量：" + XStringUtils.getStringEmpty(bean.getNum()));
         // Attributes are appended after a comma only when present, e.g. "规格：500ml,礼盒".
         if (!XStringUtils.getStringEmpty(bean.getAttributes()).equals("")) {
             baseViewHolder.setText(R.id.tv_guiGe, "规格：" + XStringUtils.getStringEmpty(bean.getGuige()) + "," + XStringUtils.getStringEmpty(bean.getAttributes()));
@@ -40,13 +40,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         // Pay type "1" shows only the cash amount, "2" only the drink amount with token name,
         // anything else both.
         if (XStringUtils.getStringEmpty(bean.getPayType()).equals("1")) {
-            baseViewHolder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(String.valueOf(bean.getAmount())));
+            baseViewHolder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(bean.getAmount()));
             baseViewHolder.setText(R.id.tv_drink, "");
         } else if (XStringUtils.getStringEmpty(bean.getPayType()).equals("2")) {
             baseViewHolder.setText(R.id.tv_amount, "");
             baseViewHolder.setText(R.id.tv_drink, XStringUtils.getStringEmpty(bean.getDrink()) + XStringUtils.getStringEmpty(bean.getTokName()));
         } else {
-            baseViewHolder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(String.valueOf(bean.getAmount())));
+            baseViewHolder.setText(R.id.tv_amount, XStringUtils.getCNYTwoDecimals(bean.getAmount()));
             baseViewHolder.setText(R.id.tv_drink, XStringUtils.getStringEmpty(bean.getDrink()) + XStringUtils.getStringEmpty(bean.getTokName()));
         }
         TextView tvStatus = baseViewHolder.getView(R.id.tv_status);

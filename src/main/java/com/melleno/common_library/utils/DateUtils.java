@@ -188,8 +188,7 @@ public class DateUtils {
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long l = format.parse(date).getTime();
-            String time = String.valueOf(l /1000);
-            return time;
+            return String.valueOf(l /1000);
         } catch (Exception e) {
             e.printStackTrace();
             return "";

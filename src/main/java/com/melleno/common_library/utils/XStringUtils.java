@@ -89,8 +89,7 @@ public class XStringUtils {
             // DecimalFormat rounds half-even, so "2.5" gives "2" and "3.5" gives "4". The
             // separator and digits follow the device's default locale.
             Double d = Double.parseDouble(string);
-            String format = new DecimalFormat("0").format(d);
-            return format;
+            return new DecimalFormat("0").format(d);
         }
     }
 
@@ -107,8 +106,7 @@ public class XStringUtils {
             // Half-even rounding to five places, so "0.123456" gives "0.12346" and "2" gives
             // "2.00000".
             Double d = Double.parseDouble(string);
-            String format = new DecimalFormat("0.00000").format(d);
-            return format;
+            return new DecimalFormat("0.00000").format(d);
         }
     }
 
@@ -124,8 +122,7 @@ public class XStringUtils {
         } else {
             // One decimal place is always shown: "7" gives "7.0" and "1.26" gives "1.3".
             Double d = Double.parseDouble(string);
-            String format = new DecimalFormat("0.0").format(d);
-            return format;
+            return new DecimalFormat("0.0").format(d);
         }
     }
 
@@ -213,8 +210,7 @@ public class XStringUtils {
         } else {
             // Two decimals are always shown: "2" gives "2.00" and "3.14159" gives "3.14".
             Double d = Double.parseDouble(string);
-            String format = new DecimalFormat("0.00").format(d);
-            return format;
+            return new DecimalFormat("0.00").format(d);
         }
     }
 

@@ -143,7 +143,6 @@ public class XUtils {
      * 时间戳转换成字符窜
      */
     public static String stampToDate(Long timestamp) {
-        String res;
         Long millis;
         if (timestamp.toString().length() == 10) {
             millis = timestamp * 1000;
@@ -151,8 +150,7 @@ public class XUtils {
             millis = timestamp;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        res = simpleDateFormat.format(new Date(millis));
-        return res;
+        return simpleDateFormat.format(new Date(millis));
     }
 
     //生产二维码
@@ -273,20 +271,17 @@ public class XUtils {
 
     public static int getTimeStamp() {
         String timeStamp = String.format("%010d", System.currentTimeMillis() / 1000);
-        int timestamps = Integer.parseInt(timeStamp);
-        return timestamps;
+        return Integer.parseInt(timeStamp);
     }
 
     public static long getTimeStamp10() {
         String timeStamp = String.format("%010d", System.currentTimeMillis() / 1000);
-        long timestamps = Long.parseLong(timeStamp);
-        return timestamps;
+        return Long.parseLong(timeStamp);
     }
 
     public static long getTimeStamp13() {
         String timeStamp = String.valueOf(System.currentTimeMillis());
-        long timestamps = Long.parseLong(timeStamp);
-        return timestamps;
+        return Long.parseLong(timeStamp);
     }
 
 
@@ -409,8 +404,7 @@ public class XUtils {
 
     public static Integer getRandomNumber2(Integer min,Integer maxNum){
         Random random = new Random();
-        int num = random.nextInt(maxNum - min + 1) + min;
-        return num;
+        return random.nextInt(maxNum - min + 1) + min;
     }
 
 

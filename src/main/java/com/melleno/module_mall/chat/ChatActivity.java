@@ -680,8 +680,7 @@ public class ChatActivity extends XBaseActivity<ChatContract.View, ChatContract.
             return null;
         }
 
-        byte[] byteArray = str.getBytes();
-        return byteArray;
+        return str.getBytes();
     }
 
     private void sendMsg(byte[] sendByte) {

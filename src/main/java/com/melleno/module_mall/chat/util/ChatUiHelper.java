@@ -450,8 +450,7 @@ public class ChatUiHelper {
     public int dip2Px(int dip) {
         float density = mActivity.getApplicationContext().getResources().getDisplayMetrics().density;
         // Rounds to nearest: 270 dp at density 2.75 gives 742.5 + 0.5 = 743 px.
-        int px = (int) (dip * density + 0.5f);
-        return px;
+        return (int) (dip * density + 0.5f);
     }
 
     /**

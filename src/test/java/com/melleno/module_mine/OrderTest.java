@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 import com.melleno.common_library.R;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mine.ui.order.Order2Activity;
 import com.melleno.module_mine.ui.order.OrderInfo2Activity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mine.Mine.open;
@@ -65,6 +68,26 @@ public class OrderTest {
                 new Intent(orders, OrderInfo2Activity.class).putExtra("orderId", "1")).setup().get();
         waitForToast("订单不存在");
         assertEquals("", ((TextView) other.findViewById(com.melleno.module_mine.R.id.tv_orderSn)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreAfterAFullPageListsEachOrderOnce() {
+        synchronized (server().store()) {
+            JsonObject oldest = server().store().find("orders", "orId", "5");
+            for (int i = 1; i <= 46; i++) {
+                JsonObject order = oldest.deepCopy();
+                order.addProperty("orId", String.valueOf(100 + i));
+                order.addProperty("orderSn", "DQ2024010100" + (10 + i));
+                order.addProperty("createdAt", "2024-01-01 10:00:00");
+                server().store().list("orders").add(order);
+            }
+        }
+        Order2Activity orders = open(openTab("13800000001"), com.melleno.module_mine.R.id.rl_order, Order2Activity.class);
+        RecyclerView list = page(orders, 0);
+        waitFor("a full page", () -> list.getAdapter().getItemCount() == 50);
+        ((SmartRefreshLayout) list.getParent()).autoLoadMore(); // the user pulls up at the end
+        waitFor("the next page", () -> list.getAdapter().getItemCount() > 50);
+        assertEquals(51, list.getAdapter().getItemCount());
     }
 
     /** The order numbers that page position of the order screen shows, once it shows count rows. */

@@ -69,6 +69,22 @@ public class PhoneTest {
     }
 
     @Test
+    public void aPhoneJustBoundIsChangedFromTheSameScreen() {
+        PersonalDataActivity data = open(openTab((Main2Activity) launch(wxLogIn("wx-union-10004", "wx-open-10004"))), R.id.rl_user, PersonalDataActivity.class);
+        BindPhoneActivity bind = open(data, R.id.rl_phone, BindPhoneActivity.class);
+        waitForCaptcha(bind);
+        type(bind, R.id.et_phone, "13900000004");
+        type(bind, R.id.et_imageCode, captcha());
+        click(bind, R.id.tv_code);
+        waitForToast("验证码发送成功");
+        type(bind, R.id.et_code, server().lastSms("13900000004"));
+        click(bind, R.id.tv_complete);
+        waitFor("the phone bound", bind::isFinishing);
+        ChangePhoneActivity change = open(data, R.id.rl_phone, ChangePhoneActivity.class);
+        assertEquals("139****0004", text(change, R.id.tv_phoneNumber));
+    }
+
+    @Test
     public void theBoundPhoneIsChangedToAFreeOne() {
         PersonalDataActivity data = open(openTab("13800000001"), R.id.rl_user, PersonalDataActivity.class);
         ChangePhoneActivity change = open(data, R.id.rl_phone, ChangePhoneActivity.class);

@@ -56,6 +56,19 @@ public class SettingTest {
     }
 
     @Test
+    public void aFailedDownloadCanBeTriedAgain() {
+        synchronized (server().store()) {
+            server().store().obj("version").addProperty("vsUrl", "/files/missing");
+        }
+        SettingActivity setting = open(openTab("13800000001"), R.id.rl_setting, SettingActivity.class);
+        click(setting, R.id.rl_version);
+        clickInDialog(UPDATE);
+        TextView update = dialogWith(UPDATE).findViewById(UPDATE);
+        waitFor("the download to fail", () -> "立即更新".equals(update.getText().toString()));
+        assertTrue(update.isClickable());
+    }
+
+    @Test
     public void theSameVersionIsTheNewestAndLogoutLeadsToLogin() {
         synchronized (server().store()) {
             server().store().obj("version").addProperty("vsVersion", "1.0.0");

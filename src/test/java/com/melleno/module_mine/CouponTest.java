@@ -18,6 +18,7 @@ import java.util.Arrays;
 
 import static com.melleno.Host.idle;
 import static com.melleno.Host.nextStarted;
+import static com.melleno.Host.server;
 import static com.melleno.Host.waitFor;
 import static com.melleno.module_mine.Mine.open;
 import static com.melleno.module_mine.Mine.openTab;
@@ -62,5 +63,16 @@ public class CouponTest {
         assertEquals("3", nextStarted().getStringExtra("hcId"));
         tap(list, 3, R.id.tv_state);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAmountWithOneDecimalIsShownAsItIs() {
+        synchronized (server().store()) {
+            server().store().find("coupons", "id", "3").addProperty("prefContentNum", "9.9");
+        }
+        Coupon2Activity coupons = open(openTab("13800000001"), R.id.rl_ticket, Coupon2Activity.class);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        waitFor("the coupons", () -> list.getAdapter().getItemCount() == 4);
+        assertEquals("¥9.9", OrderTest.rowTexts(list, 2).get(0));
     }
 }

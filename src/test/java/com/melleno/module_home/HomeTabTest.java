@@ -158,6 +158,21 @@ public class HomeTabTest {
     }
 
     @Test
+    public void aBubbleOfATokenNotListedAddsNothingToTheTotal() {
+        JsonObject bubble = new JsonObject();
+        bubble.addProperty("alId", "9");
+        bubble.addProperty("usrId", "10001");
+        bubble.addProperty("alTokenId", "99");
+        bubble.addProperty("tokennum", "4");
+        server().store().list("bubbles").add(bubble);
+        user().addProperty("termendtime", "30");
+        Main2Activity main = home();
+        clickInDialog(R.id.iv_close);
+        bubble(main.findViewById(R.id.floatView), "9").performClick();
+        assertEquals("14.50000", text(main, R.id.tv_totalAssets));
+    }
+
+    @Test
     public void noDaysLeftOpensReceiveAndNoBubblesOfferTheGames() {
         server().store().list("bubbles").forEach(b -> b.getAsJsonObject().addProperty("collected", "1"));
         Main2Activity main = home();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.host.HostApplication;
 import com.melleno.module_home.ui.activity.AttentionActivity;
 import com.melleno.module_home.ui.activity.ContributionValueActivity;
@@ -141,6 +142,20 @@ public class ContributionTest {
         clickInDialog(R.id.tv_confirm);
         waitForToast("今日运动贡献值已领取");
         assertEquals("107", power());
+    }
+
+    @Test
+    public void onANewDayStepsCountFromTheFirstReading() {
+        Main2Activity main = home();
+        // the step baseline the app stored on an earlier day
+        MMKVUtils.getInstance().enCodeLong("oneTime", System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
+        MMKVUtils.getInstance().enCodeInt("oneStepCounter", 1000);
+        LiftContributionActivity screen = liftContribution(main).get();
+        walk(screen, 4200);
+        walk(screen, 4500);
+        row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_rule).performClick();
+        waitForDialog(R.id.tv_step);
+        assertEquals("300步", ((TextView) dialogWith(R.id.tv_step).findViewById(R.id.tv_step)).getText().toString());
     }
 
     @Test

@@ -130,4 +130,14 @@ public class GameTest {
         idle();
         assertEquals(0, list(activity, Game1Fragment.class).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aPlayCountBeyondTheIntRangeStillShowsTheGameInTheList() {
+        Host.server().store().find("platformGames", "id", "1001").addProperty("vPv", "2500000000");
+        GameActivity activity = openFromHomeBubble();
+        RecyclerView all = list(activity, Game1Fragment.class);
+        waitFor("the game list", () -> all.getAdapter().getItemCount() == 3);
+        TextView type = FindTabTest.row(all, 0).findViewById(R.id.tv_type);
+        assertEquals("休闲益智 | 人玩", type.getText().toString());
+    }
 }

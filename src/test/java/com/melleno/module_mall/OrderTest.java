@@ -175,6 +175,30 @@ public class OrderTest {
         waitFor("the countdown", () -> text(pay, R.id.tv_minute).equals("29"));
     }
 
+    @Test
+    public void aNewAddressWhoseAnswerHasNoCouponsDropsTheCartsDiscount() {
+        openMallTab().getView().findViewById(R.id.tv_shopping_trolley).performClick();
+        ShoppingTrolleyActivity cart = next(ShoppingTrolleyActivity.class);
+        RecyclerView lines = cart.findViewById(R.id.recyclerView);
+        waitFor("the cart", () -> lines.getAdapter().getItemCount() == 2);
+        click(cart, R.id.tv_clearing);
+        CreateOrder2Activity order = next(CreateOrder2Activity.class);
+        waitFor("the pre-order", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
+        stored("coupons", "id", "1").addProperty("state", "2");
+        stored("coupons", "id", "2").addProperty("state", "2");
+
+        part(order, R.id.rl_selectAddress).performClick();
+        Intent picked = new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
+                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
+        shadowOf(order).receiveResult(nextStarted(), 1000, picked);
+        waitFor("the pre-order again", () -> !partText(order, R.id.tv_couponName).startsWith("-"));
+        assertEquals("¥2043.00 无可用", text(order, R.id.tv_orderAmount) + " " + partText(order, R.id.tv_couponName));
+
+        click(order, R.id.tv_submitOrder);
+        assertEquals("2043.00", nextStarted().getStringExtra("amount"));
+        assertEquals("101x1 1499  3 浙江省杭州市西湖区文三路200号; 104x2 544  3 浙江省杭州市西湖区文三路200号", orders("10001"));
+    }
+
     /** The user of this phone buys goods 102 from its page, alone or in the group 501. */
     static CreateOrderActivity buy102(String phone, boolean join) {
         openMallTab(com.melleno.Host.logIn(phone, "123456"));
@@ -229,6 +253,24 @@ public class OrderTest {
         assertEquals("102x1 989 1 3 广东省广州市天河区体育西路100号", orders("10001"));
         assertEquals("3 10 DQ 1 501 小明 13800000001", String.join(" ", Store.s(stored, "payType"), Store.s(stored, "drink"), Store.s(stored, "tokName"),
                 Store.s(stored, "joinGroup"), Store.s(stored, "groupBuyId"), Store.s(stored, "miniName"), Store.s(stored, "accountNum")));
+    }
+
+    @Test
+    public void aNewAddressWhoseAnswerHasNoCouponsDropsTheGoodsDiscount() {
+        CreateOrderActivity order = buy102("13800000001", false);
+        waitFor("the total", () -> text(order, R.id.tv_orderAmount).equals("¥1089.00"));
+        stored("coupons", "id", "1").addProperty("state", "2");
+
+        click(order, R.id.rl_selectAddress);
+        Intent picked = new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
+                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
+        shadowOf(order).receiveResult(nextStarted(), 1000, picked);
+        waitFor("the pre-order again", () -> !text(order, R.id.tv_couponName).startsWith("-"));
+        assertEquals("¥1099.00 无可用", text(order, R.id.tv_orderAmount) + " " + text(order, R.id.tv_couponName));
+
+        click(order, R.id.tv_submitOrder);
+        assertEquals(PaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("102x1 1099  3 浙江省杭州市西湖区文三路200号", orders("10001"));
     }
 
     @Test

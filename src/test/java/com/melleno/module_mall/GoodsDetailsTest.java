@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melleno.host.HostApplication;
 import com.melleno.module_mall.entity.OrderGoodsBean;
 import com.melleno.module_mall.ui.activity.EvaluateActivity;
@@ -159,6 +161,26 @@ public class GoodsDetailsTest {
         buy(-1);
         OrderGoodsBean alone = next(CreateOrderActivity.class).getIntent().getParcelableExtra("orderGoods");
         assertEquals("false 1099.00", alone.isGroup() + " " + alone.getGoodsPrice());
+    }
+
+    @Test
+    public void aGroupIsJoinedAtTheGroupPriceEvenForASpecWithItsOwnPrice() {
+        home();
+        synchronized (HostApplication.server().store()) {
+            JsonObject goods = HostApplication.server().store().find("mallGoods", "gId", "102");
+            goods.add("specMap", JsonParser.parseString("[{spName: '容量', skuName: '容量', skuIndex: '0', enableImg: 'false', spValue: '',"
+                    + " skuValueObjs: [{name: '500ml', filePath: '', index: '0'}]}]"));
+            goods.add("specItemList", JsonParser.parseString("[{saId: '3', saGid: '102', saOnelevel: '500ml', saTwolevel: '', saThreelevel: '',"
+                    + " saPrice: '1199', saStock: '100', saIndex: '0', spcPcheck: '1', spcScheck: '1'}]"));
+        }
+        ARouter.getInstance().build("/module_mall/GoodsDetailsActivity").withString("gId", "102").navigation();
+        RecyclerView rows = rows(next(GoodsDetailsActivity.class));
+        assertEquals("还差1人拼成", text(row(rows, 6), R.id.tv_peopleNumber));
+
+        row(rows, 6).performClick();
+        buy(0);
+        OrderGoodsBean join = next(CreateOrderActivity.class).getIntent().getParcelableExtra("orderGoods");
+        assertEquals("2 500ml 999.00", join.getGroupType() + " " + join.getSpecName() + " " + join.getGoodsPrice());
     }
 
     @Test

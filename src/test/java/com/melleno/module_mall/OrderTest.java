@@ -128,14 +128,25 @@ public class OrderTest {
         idle();
     }
 
-    @Test
-    public void theCartIsOrderedWithCouponsToAnAddressPickedAndOpensItsPayment() {
+    /** User 10001 checks out the cart's two lines. */
+    static CreateOrder2Activity checkOut() {
         openMallTab().getView().findViewById(R.id.tv_shopping_trolley).performClick();
         ShoppingTrolleyActivity cart = next(ShoppingTrolleyActivity.class);
         RecyclerView lines = cart.findViewById(R.id.recyclerView);
         waitFor("the cart", () -> lines.getAdapter().getItemCount() == 2);
         click(cart, R.id.tv_clearing);
-        CreateOrder2Activity order = next(CreateOrder2Activity.class);
+        return next(CreateOrder2Activity.class);
+    }
+
+    /** What the address book returns when user 10001 picks the second address. */
+    static Intent secondAddress() {
+        return new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
+                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
+    }
+
+    @Test
+    public void theCartIsOrderedWithCouponsToAnAddressPickedAndOpensItsPayment() {
+        CreateOrder2Activity order = checkOut();
 
         // 1499 + 2 x 268, postage 8; the best coupons: 9折 on the spirit (149.9), 10 off the tea.
         waitFor("the pre-order", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
@@ -153,9 +164,7 @@ public class OrderTest {
         part(order, R.id.rl_selectAddress).performClick();
         Intent pick = nextStarted();
         assertEquals(1, pick.getIntExtra("type", 0));
-        Intent picked = new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
-                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
-        shadowOf(order).receiveResult(pick, 1000, picked);
+        shadowOf(order).receiveResult(pick, 1000, secondAddress());
         waitFor("the new address", () -> partText(order, R.id.tv_address).equals("浙江省杭州市西湖区文三路200号"));
         waitFor("the pre-order again", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
 
@@ -177,20 +186,13 @@ public class OrderTest {
 
     @Test
     public void aNewAddressWhoseAnswerHasNoCouponsDropsTheCartsDiscount() {
-        openMallTab().getView().findViewById(R.id.tv_shopping_trolley).performClick();
-        ShoppingTrolleyActivity cart = next(ShoppingTrolleyActivity.class);
-        RecyclerView lines = cart.findViewById(R.id.recyclerView);
-        waitFor("the cart", () -> lines.getAdapter().getItemCount() == 2);
-        click(cart, R.id.tv_clearing);
-        CreateOrder2Activity order = next(CreateOrder2Activity.class);
+        CreateOrder2Activity order = checkOut();
         waitFor("the pre-order", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
         stored("coupons", "id", "1").addProperty("state", "2");
         stored("coupons", "id", "2").addProperty("state", "2");
 
         part(order, R.id.rl_selectAddress).performClick();
-        Intent picked = new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
-                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
-        shadowOf(order).receiveResult(nextStarted(), 1000, picked);
+        shadowOf(order).receiveResult(nextStarted(), 1000, secondAddress());
         waitFor("the pre-order again", () -> !partText(order, R.id.tv_couponName).startsWith("-"));
         assertEquals("¥2043.00 无可用", text(order, R.id.tv_orderAmount) + " " + partText(order, R.id.tv_couponName));
 
@@ -262,9 +264,7 @@ public class OrderTest {
         stored("coupons", "id", "1").addProperty("state", "2");
 
         click(order, R.id.rl_selectAddress);
-        Intent picked = new Intent().putExtra("addressId", "2").putExtra("addressName", "小明")
-                .putExtra("addressPhone", "13800000001").putExtra("addressDetail", "浙江省杭州市西湖区文三路200号");
-        shadowOf(order).receiveResult(nextStarted(), 1000, picked);
+        shadowOf(order).receiveResult(nextStarted(), 1000, secondAddress());
         waitFor("the pre-order again", () -> !text(order, R.id.tv_couponName).startsWith("-"));
         assertEquals("¥1099.00 无可用", text(order, R.id.tv_orderAmount) + " " + text(order, R.id.tv_couponName));
 

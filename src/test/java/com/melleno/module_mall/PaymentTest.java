@@ -14,7 +14,6 @@ import com.melleno.module_mall.ui.activity.Payment2Activity;
 import com.melleno.module_mall.ui.activity.PaymentActivity;
 import com.melleno.module_mall.ui.activity.PaymentOrderActivity;
 import com.melleno.module_mall.ui.activity.PaymentSuccessActivity;
-import com.melleno.module_mall.ui.activity.ShoppingTrolleyActivity;
 import com.melleno.module_mall.ui.activity.order.CreateOrder2Activity;
 import com.melleno.module_mall.ui.activity.order.CreateOrderActivity;
 import com.google.gson.JsonObject;
@@ -36,7 +35,6 @@ import static com.melleno.Host.waitFor;
 import static com.melleno.Host.waitForDialog;
 import static com.melleno.Host.waitForToast;
 import static com.melleno.module_mall.CatalogueTest.next;
-import static com.melleno.module_mall.MallTabTest.openMallTab;
 import static com.melleno.module_mall.MallTabTest.row;
 import static com.melleno.module_mall.OrderTest.give;
 import static com.melleno.module_mall.OrderTest.stored;
@@ -64,12 +62,7 @@ public class PaymentTest {
 
     /** The cart of user 10001 ordered: the intent of its payment screen. */
     static Intent cartPayment() {
-        openMallTab().getView().findViewById(R.id.tv_shopping_trolley).performClick();
-        ShoppingTrolleyActivity cart = next(ShoppingTrolleyActivity.class);
-        RecyclerView lines = cart.findViewById(R.id.recyclerView);
-        waitFor("the cart", () -> lines.getAdapter().getItemCount() == 2);
-        click(cart, R.id.tv_clearing);
-        CreateOrder2Activity order = next(CreateOrder2Activity.class);
+        CreateOrder2Activity order = OrderTest.checkOut();
         waitFor("the pre-order", () -> text(order, R.id.tv_orderAmount).equals("¥1883.10"));
         click(order, R.id.tv_submitOrder);
         return nextStarted();

@@ -115,12 +115,7 @@ public class HomeTabTest {
         assertEquals(3, ((FloatView) main.findViewById(R.id.floatView)).getChildCount());
         assertEquals(View.GONE, main.findViewById(R.id.iv_activity).getVisibility());
 
-        JsonObject bubble = new JsonObject();
-        bubble.addProperty("alId", "9");
-        bubble.addProperty("usrId", "10001");
-        bubble.addProperty("alTokenId", "1");
-        bubble.addProperty("tokennum", "4");
-        server().store().list("bubbles").add(bubble);
+        addBubble("1");
         user().addProperty("termendtime", "29");
         refresh(main);
         waitFor("the new data", () -> text(main, R.id.tv_remainingDays).equals("剩余29天"));
@@ -157,14 +152,19 @@ public class HomeTabTest {
         assertEquals(0, floatView.getChildCount());
     }
 
-    @Test
-    public void aBubbleOfATokenNotListedAddsNothingToTheTotal() {
+    /** Gives user 10001 a new bubble, alId 9, of 4 tokens of this token id. */
+    private static void addBubble(String tokenId) {
         JsonObject bubble = new JsonObject();
         bubble.addProperty("alId", "9");
         bubble.addProperty("usrId", "10001");
-        bubble.addProperty("alTokenId", "99");
+        bubble.addProperty("alTokenId", tokenId);
         bubble.addProperty("tokennum", "4");
         server().store().list("bubbles").add(bubble);
+    }
+
+    @Test
+    public void aBubbleOfATokenNotListedAddsNothingToTheTotal() {
+        addBubble("99");
         user().addProperty("termendtime", "30");
         Main2Activity main = home();
         clickInDialog(R.id.iv_close);

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.header.MaterialHeader;
+import com.melleno.common_library.entity.CommonBean;
 import com.melleno.common_library.mvvm.MBaseActivity;
 import com.melleno.common_library.utils.MMKVUtils;
 import com.melleno.common_library.utils.XStringUtils;
@@ -17,6 +17,9 @@ import com.melleno.module_mall.BR;
 import com.melleno.module_mall.R;
 import com.melleno.module_mall.adapter.CouponCentreAdapter;
 import com.melleno.module_mall.databinding.ActivityCouponCentreBinding;
+import com.melleno.module_mall.entity.CouponCentreBean;
+
+import java.util.List;
 
 public class CouponCentreActivity extends MBaseActivity<ActivityCouponCentreBinding, CouponCentreViewModel> implements View.OnClickListener {
 
@@ -77,19 +80,18 @@ public class CouponCentreActivity extends MBaseActivity<ActivityCouponCentreBind
     private void receiveCoupon(String id) {
         // hashId is sent empty. The list reloads after the claim reply so the row shows its new
         // state. liveData1 keeps its last value, so that earlier reply is skipped.
-        observeLatest(viewModel.getReceiveCoupon(usrId,id,""), true, commonBean -> getCouponCentre());
-    }
-
-    private <T> void observeLatest(LiveData<T> liveData, boolean skipStale, Observer<T> observer) {
-        liveData.removeObservers(this);
-        T stale = liveData.getValue();
-        liveData.observe(this, value -> {
-            if (!skipStale || value != stale) observer.onChanged(value);
+        LiveData<CommonBean> claimData = viewModel.getReceiveCoupon(usrId,id,"");
+        CommonBean earlier = claimData.getValue();
+        claimData.removeObservers(this);
+        claimData.observe(this, commonBean -> {
+            if (commonBean != earlier) getCouponCentre();
         });
     }
 
     private void getCouponCentre() {
-        observeLatest(viewModel.getCouponCentre(usrId,usrHash), false, data -> {
+        LiveData<List<CouponCentreBean>> couponData = viewModel.getCouponCentre(usrId,usrHash);
+        couponData.removeObservers(this);
+        couponData.observe(this, data -> {
             // The empty view is set before setList, so a null or empty list shows the coupon empty
             // layout.
             if (data==null||data.size()==0){

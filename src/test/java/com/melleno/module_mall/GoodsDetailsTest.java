@@ -205,4 +205,23 @@ public class GoodsDetailsTest {
         buy(-1);
         waitForToast("暂时无货");
     }
+
+    @Test
+    public void aDescriptionsLinkCarriesTheLoginOnlyToTheAppsOwnPages() {
+        com.melleno.Host.logIn();
+        String own = HostApplication.server().baseUrl() + "/h5/102.html";
+        synchronized (HostApplication.server().store()) {
+            HostApplication.server().store().find("mallGoods", "gId", "102").addProperty("remark", "说明 " + own);
+        }
+        assertEquals("http://h5.example/goods/101.html", descriptionLink("101"));
+        assertTrue(descriptionLink("102").startsWith(own + "?usrId=10001&usrHash="));
+    }
+
+    /** The address that tapping the link of the goods' description opens. */
+    private static String descriptionLink(String gId) {
+        ARouter.getInstance().build("/module_mall/GoodsDetailsActivity").withString("gId", gId).navigation();
+        TextView description = row(rows(next(GoodsDetailsActivity.class)), 3).findViewById(R.id.tv_description);
+        ((android.text.Spanned) description.getText()).getSpans(0, description.length(), android.text.style.ClickableSpan.class)[0].onClick(description);
+        return nextStarted().getStringExtra("url");
+    }
 }

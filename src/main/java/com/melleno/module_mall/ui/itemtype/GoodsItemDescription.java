@@ -41,10 +41,13 @@ public class GoodsItemDescription extends BaseItemProvider<GoodsDetailsBean> {
             int i = str.indexOf("http");
             String data = str.substring(i, str.length());
 
-            if (data.contains("?")) {//如果包含?号
-                data += "&" + "usrId=" + usrId + "&usrHash=" + usrHash;
-            } else {//如果不包含?号
-                data += "?" + "usrId=" + usrId + "&usrHash=" + usrHash;
+            // Only a page of the app's own servers gets the user's id and login hash.
+            if (data.startsWith(XConstant.getMallIP() + "/") || data.startsWith(XConstant.getAppIP() + "/")) {
+                if (data.contains("?")) {//如果包含?号
+                    data += "&" + "usrId=" + usrId + "&usrHash=" + usrHash;
+                } else {//如果不包含?号
+                    data += "?" + "usrId=" + usrId + "&usrHash=" + usrHash;
+                }
             }
 
             SpannableStringBuilder spanStr = new SpannableStringBuilder();

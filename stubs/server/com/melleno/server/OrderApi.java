@@ -442,7 +442,7 @@ public class OrderApi implements Area {
 
     /**
      * Fields usrId, usrHash, orderId, orId (both the order's orId) → PaymentOrderBean: the order's
-     * money, postage and token price, and the user's token that pays it (type "1", enable "1",
+     * money, postage and token price, and the user's token that pays it (type "1", isEnable "1",
      * payAmount, the balance uaSurplusNumber).
      */
     private Reply payInfo(Request req) {
@@ -463,7 +463,7 @@ public class OrderApi implements Area {
             t.addProperty("payAmount", s(order, "drink"));
             t.addProperty("tokExchange", "1"); // toDrink is already in this token's units
             t.addProperty("assertType", s(order, "payType"));
-            t.addProperty("enable", "1");
+            t.addProperty("isEnable", "1");
             t.addProperty("uaSurplusNumber", text(decimal(s(balance(user, s(order, "tokId")), "uaSurplusNumber"))));
             tokens.add(t);
         }

@@ -37,7 +37,7 @@ public class TokenListBean {
     /**
      * Values are "0" or "1" as text, so compare with equals.
      */
-    private String enable;//0可用 1不可用
+    private String isEnable;//0可用 1不可用
     /**
      * The sample carries eighteen fractional digits. Parsing to double loses precision, so use
      * BigDecimal.
@@ -132,11 +132,11 @@ public class TokenListBean {
     }
 
     public String getEnable() {
-        return enable;
+        return isEnable;
     }
 
     public void setEnable(String enable) {
-        this.enable = enable;
+        isEnable = enable;
     }
 
     public String getUaSurplusNumber() {

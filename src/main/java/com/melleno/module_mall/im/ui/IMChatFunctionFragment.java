@@ -65,12 +65,12 @@ public class IMChatFunctionFragment extends IMBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The layout is inflated and bound only on the first call. Later calls return the same
-        // view.
+        // The layout is inflated only on the first call. Later calls return the same view, bound
+        // again since onDestroyView unbinds it.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_chat_function1, container, false);
-            unbinder = ButterKnife.bind(this, rootView);
         }
+        unbinder = ButterKnife.bind(this, rootView);
         // Recreated on every view creation so it uses the current activity.
         rxPermissions = new RxPermissions(getActivity());
         return rootView;

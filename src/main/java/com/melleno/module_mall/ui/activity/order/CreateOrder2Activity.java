@@ -83,7 +83,7 @@ public class CreateOrder2Activity extends XBaseActivity<CreateOrder2Contract.Vie
 
     private String postageAmount = "0";
     private String maxDiscountAmount = "0";
-    private String goodsAmount = "";
+    private String goodsAmount = "0";
 
 
     @Override
@@ -190,8 +190,8 @@ public class CreateOrder2Activity extends XBaseActivity<CreateOrder2Contract.Vie
     }
 
     /**
-     * Refreshes the coupon line and the payable total after a coupon choice. Needs goodsAmount and
-     * postageAmount already set by onPreOrderInfo.
+     * Refreshes the coupon line and the payable total after a coupon choice. goodsAmount and
+     * postageAmount stay "0" until onPreOrderInfo sets them.
      */
     private void getAmount(String discount, String hcIds) {
         // The tag marks the server's maximum discount. The match is a string comparison against

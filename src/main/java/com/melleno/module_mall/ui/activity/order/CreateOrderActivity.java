@@ -117,7 +117,7 @@ public class CreateOrderActivity extends XBaseActivity<CreateOrderContract.View,
      */
     private String postageAmount = "0"; //运费
     private String maxDiscountAmount = "0.00"; //优惠券最大优惠金额
-    private String goodsAmount = "";//商品总额
+    private String goodsAmount = "0";//商品总额
     /**
      * Coupon count from the last preview. It is reset to 0 when a new preview returns a null or
      * empty list.
